@@ -1,0 +1,5 @@
+package com.raldador.youzi.http.progress;
+
+public interface ProgressCancelListener {
+    void onCancelProgress();
+}
