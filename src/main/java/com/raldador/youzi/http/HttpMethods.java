@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.raldador.commercialization.util.ServerSetting;
 import com.raldador.youzi.MyApplication;
 import com.raldador.youzi.bean.ChatDetail;
 import com.raldador.youzi.bean.ChetRoomsIdMap;
@@ -124,6 +125,7 @@ public class HttpMethods {
             builder.addInterceptor(loggingInterceptor);
         }
         builder.addInterceptor(new HttpInterceptor());
+        builder.addInterceptor(ServerSetting.interceptor());
         OkHttpClient client = builder.build();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()

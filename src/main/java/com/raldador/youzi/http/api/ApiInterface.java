@@ -6,7 +6,7 @@ import com.raldador.youzi.bean.ActDetail;
 import com.raldador.youzi.bean.ActIndex;
 import com.raldador.youzi.bean.ActList;
 import com.raldador.youzi.bean.ActPopularize;
-import com.raldador.youzi.bean.AdId;
+import com.raldador.commercialization.bean.AdId;
 import com.raldador.youzi.bean.ArticleInfo;
 import com.raldador.youzi.bean.CashOutIndex;
 import com.raldador.youzi.bean.CashOutList;

@@ -1,0 +1,4 @@
+package com.raldador.sdsg.wxapi
+
+/** EventBus event: the answer of a WeChat payment, code 0 when paid. */
+class PayResultEvent(val code: Int)

@@ -1,0 +1,103 @@
+package com.raldador.youzi;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.raldador.youzi.bean.Game;
+import com.raldador.youzi.bean.JsonObjectLog;
+import com.raldador.youzi.util.Util;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Starts MMKV, the signing-key library and the channel/version readers before any screen or
+ * request runs, and answers the app-wide values (device id, first-run times, city, recent games).
+ */
+public class MyApplication extends Application {
+    private static Context context;
+    // Picked once per process; the discover list uses it when no "seed" is stored.
+    private final int randomSeed = new Random().nextInt(100000);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+        MMKV.initialize(this);
+        // The key behind Util.stringFromJNI (request signing).
+        System.loadLibrary("native-key");
+        // Channel, sub channel and version code must be stored before the first JsonObjectLog
+        // and the first request, or "default" and "-1" stick in logs and headers.
+        JsonObjectLog.initChannel(this);
+        JsonObjectLog.initSubChannel(this);
+        JsonObjectLog.initVersionCode(this);
+        getDID();
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    /** The device id: made once (32 hex characters) and kept in MMKV "did". */
+    public static String getDID() {
+        String did = MMKV.defaultMMKV().decodeString("did", "");
+        if (TextUtils.isEmpty(did)) {
+            did = UUID.randomUUID().toString().replace("-", "");
+            MMKV.defaultMMKV().encode("did", did);
+        }
+        return did;
+    }
+
+    public static String getFirstRunTime() {
+        return dateOf(MMKV.defaultMMKV().decodeLong("firstRunTime", 0));
+    }
+
+    /** The server's first-run time of this device (ms), as the login answers it. */
+    public static void setFirstRunTime(long firstRunTime) {
+        MMKV.defaultMMKV().encode("firstRunTime", firstRunTime);
+    }
+
+    public static String getAppSepfl() {
+        return dateOf(MMKV.defaultMMKV().decodeLong("appsepfl", 0));
+    }
+
+    public static void setAppSepfl(long appSepfl) {
+        MMKV.defaultMMKV().encode("appsepfl", appSepfl);
+    }
+
+    public static String getCurrentCity() {
+        return MMKV.defaultMMKV().decodeString("city", "");
+    }
+
+    /** The first time this game was started, "" if never. */
+    public static String getGameFirstRunTime(int gid) {
+        return dateOf(MMKV.defaultMMKV().decodeLong(gid + "_firstRun", 0));
+    }
+
+    /** The game's frid, -10 when none is stored. */
+    public static int getGameFrid(int gid) {
+        return MMKV.defaultMMKV().decodeInt(gid + "_frid", -10);
+    }
+
+    private static String dateOf(long timeMillis) {
+        return timeMillis != 0 ? Util.getDateFromTimeMillis(timeMillis) : "";
+    }
+
+    public int getRandomSeed() {
+        return randomSeed;
+    }
+
+    /** Recently played games, latest first (kept by Util.startGame in MMKV "gameListRecentPlay"). */
+    public List<Game> getGameListRecentPlay() {
+        List<Game> games = new Gson().fromJson(MMKV.defaultMMKV().decodeString("gameListRecentPlay", "[]"),
+                new TypeToken<List<Game>>() {
+                }.getType());
+        return games == null ? new ArrayList<>() : games;
+    }
+}
