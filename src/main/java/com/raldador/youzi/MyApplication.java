@@ -11,6 +11,10 @@ import com.raldador.youzi.bean.JsonObjectLog;
 import com.raldador.youzi.util.Util;
 import com.tencent.mmkv.MMKV;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -30,14 +34,39 @@ public class MyApplication extends Application {
         super.onCreate();
         context = this;
         MMKV.initialize(this);
-        // The key behind Util.stringFromJNI (request signing).
-        System.loadLibrary("native-key");
+        loadKeyLibrary();
         // Channel, sub channel and version code must be stored before the first JsonObjectLog
         // and the first request, or "default" and "-1" stick in logs and headers.
         JsonObjectLog.initChannel(this);
         JsonObjectLog.initSubChannel(this);
         JsonObjectLog.initVersionCode(this);
         getDID();
+    }
+
+    /** The library behind Util.stringFromJNI: the request-signing key. */
+    private static void loadKeyLibrary() {
+        try {
+            System.loadLibrary("native-key");
+        } catch (UnsatisfiedLinkError e) {
+            // A JVM that runs several copies of the app side by side (Robolectric's sandboxes, one
+            // class loader each) opens a library file for one class loader only: load a copy.
+            String name = System.mapLibraryName("native-key");
+            for (String dir : System.getProperty("java.library.path", "").split(File.pathSeparator)) {
+                File lib = new File(dir, name);
+                if (lib.isFile()) {
+                    try {
+                        File copy = File.createTempFile("native-key", ".so");
+                        copy.deleteOnExit();
+                        Files.copy(lib.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                        System.load(copy.getAbsolutePath());
+                        return;
+                    } catch (IOException io) {
+                        throw new UnsatisfiedLinkError(io.toString());
+                    }
+                }
+            }
+            throw e;
+        }
     }
 
     public static Context getContext() {

@@ -11,14 +11,21 @@ import java.util.Collections;
 /** Network facts for the log fields: connection type, Wi-Fi MAC, mobile operator. */
 public class NetUtil {
 
-    /** "wifi", "mobile", another connection's type name in lower case, or "none". */
+    /** "wifi", "mobile", "other" (another connection) or "none". */
     public static String getNetworkState(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
             return "none";
         }
-        return info.getTypeName().toLowerCase();
+        switch (info.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return "wifi";
+            case ConnectivityManager.TYPE_MOBILE:
+                return "mobile";
+            default:
+                return "other";
+        }
     }
 
     /** The MAC of wlan0, "" when there is none. */
