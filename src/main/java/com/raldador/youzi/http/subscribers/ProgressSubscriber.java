@@ -24,7 +24,7 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements ProgressCanc
     //是否需要弹框（默认为true）
     private boolean needShowDialog;
 
-    public ProgressSubscriber(Context context, SubscriberOnNextListener mSubscriberOnNextListener) {
+    public ProgressSubscriber(Context context, SubscriberOnNextListener<T> mSubscriberOnNextListener) {
         this.mSubscriberOnNextListener = mSubscriberOnNextListener;
         this.context = context;
         this.needShowDialog = true;
@@ -32,7 +32,7 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements ProgressCanc
         mProgressDialogHandler = new ProgressDialogHandler(context, this, true);
     }
 
-    public ProgressSubscriber(Context context, SubscriberOnNextListener mSubscriberOnNextListener, boolean needShowDialog, boolean needShowErrorMsg) {
+    public ProgressSubscriber(Context context, SubscriberOnNextListener<T> mSubscriberOnNextListener, boolean needShowDialog, boolean needShowErrorMsg) {
         this.mSubscriberOnNextListener = mSubscriberOnNextListener;
         this.context = context;
         this.needShowDialog = needShowDialog;
@@ -40,7 +40,7 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements ProgressCanc
         mProgressDialogHandler = new ProgressDialogHandler(context, this, true);
     }
 
-    public ProgressSubscriber(Context context, SubscriberOnNextListener mSubscriberOnNextListener, boolean needShowDialog, boolean needShowErrorMsg, boolean cancleable) {
+    public ProgressSubscriber(Context context, SubscriberOnNextListener<T> mSubscriberOnNextListener, boolean needShowDialog, boolean needShowErrorMsg, boolean cancleable) {
         this.mSubscriberOnNextListener = mSubscriberOnNextListener;
         this.context = context;
         this.needShowDialog = needShowDialog;
