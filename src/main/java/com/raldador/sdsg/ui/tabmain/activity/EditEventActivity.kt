@@ -107,13 +107,13 @@ class EditEventActivity : BaseActivity<MnsgActivityEditEventBinding, EditEventVi
         binding.rv.adapter = adapter
         // Preselects the saved icon. It stays at the adapter's default when creating.
         bean?.icon?.let { adapter.selectIndex = it }
-        adapter.setOnItemClickListener(object : SelectIconAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : SelectIconAdapter.OnItemClickListener {
             override fun onClick(index: Int) {
                 viewModel.selectIconIndex = index
                 // Redraws the whole grid so the old selection is cleared as well.
                 adapter.notifyDataSetChanged()
             }
-        })
+        }
 
         // New events are posted bare. Edits are wrapped in ChangeEventBean so subscribers can tell
         // an update from an add by type.

@@ -43,9 +43,9 @@ class EditEventViewModel(application: Application, model: DemoRepository) :
         bean.date = date.get()
         val res = DBRecordManger.insertOrUpdateEvent(bean)
         if (res > 0) {
-            // The returned value becomes the saved bean's id before it is published. The view
-            // model's own id field is left unchanged.
-            bean.id = res.toInt()
+            // A new row's id is the returned value; an update keeps the edited event's id (the
+            // returned value is then the row count). The view model's own id field is left unchanged.
+            bean.id = id ?: res.toInt()
             result.value = bean
         } else {
             ToastUtil.show(getApplication(), "保存失败请稍后再试~")

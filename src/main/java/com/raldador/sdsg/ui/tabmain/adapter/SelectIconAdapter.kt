@@ -31,9 +31,9 @@ class SelectIconAdapter() : RecyclerView.Adapter<SelectIconAdapter.SelectIconVie
         // Both values of model give the same count and the same book icons.
         if (model==0){
 
-            return IconData.bookIconMap.size
+            return IconData.getBookIconMap().size
         }else{
-            return IconData.bookIconMap.size
+            return IconData.getBookIconMap().size
         }
     }
 

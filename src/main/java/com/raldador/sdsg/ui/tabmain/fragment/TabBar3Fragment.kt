@@ -85,7 +85,7 @@ class TabBar3Fragment : BaseFragment<SdsgFragmentTab3Binding, Tab3ViewModel>() {
         viewModel.list.observe(viewLifecycleOwner, Observer {
             // Mark every "yyyy-MM-dd" event date on the calendar
             val map: MutableMap<String, Calendar> = HashMap()
-            it.forEach { bean ->
+            it?.forEach { bean ->
                 val split = bean.date?.split("-")
                 // Dates that do not split into three parts on "-" are skipped. A part that is not
                 // a number makes toInt() throw.
@@ -107,7 +107,7 @@ class TabBar3Fragment : BaseFragment<SdsgFragmentTab3Binding, Tab3ViewModel>() {
                 binding.llEmpty.visibility = View.GONE
             }
             binding.calendarView.addSchemeDate(map)
-            adapter.list = it
+            adapter.list = it ?: arrayListOf()
             adapter.notifyDataSetChanged()
         })
 
@@ -116,7 +116,7 @@ class TabBar3Fragment : BaseFragment<SdsgFragmentTab3Binding, Tab3ViewModel>() {
             // otherwise stay.
             binding.calendarView.clearSchemeDate()
             val map: MutableMap<String, Calendar> = HashMap()
-            it.forEach { bean ->
+            it?.forEach { bean ->
                 val split = bean.date?.split("-")
                 if (split?.size == 3) {
                     val calendar = Calendar()

@@ -1,0 +1,6 @@
+package com.raldador.sdsg.entity
+
+/**
+ * EventBus event: show the records tab.
+ */
+class CheckBookBean
