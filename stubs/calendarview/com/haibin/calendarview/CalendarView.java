@@ -106,6 +106,9 @@ public class CalendarView extends FrameLayout {
             cell.setBackground(dayBackground());
             row.addView(cell);
         }
+        while (row.getChildCount() < 7) {
+            row.addView(cell("", null));
+        }
     }
 
     /** Selected: green with white text (dark green when also marked); marked: orange. */

@@ -59,6 +59,7 @@ public class PageNavigationView extends LinearLayout {
                 TextView title = new TextView(getContext());
                 title.setText(titles.get(i));
                 title.setTextSize(12);
+                title.setGravity(Gravity.CENTER);
                 tab.addView(title);
                 final int index = i;
                 tab.setOnClickListener(v -> controller.onTap(index));
