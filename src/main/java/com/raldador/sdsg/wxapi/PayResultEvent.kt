@@ -1,4 +1,6 @@
 package com.raldador.sdsg.wxapi
 
-/** EventBus event: the answer of a WeChat payment, code 0 when paid. */
-class PayResultEvent(val code: Int)
+/**
+ * EventBus event with the result of a WeChat payment: code 0 means paid.
+ */
+class PayResultEvent(var code: Int)
