@@ -1,5 +1,6 @@
 package com.raldador.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -190,6 +191,46 @@ public final class YouziServer {
     public List<JsonElement> logs() {
         synchronized (store) {
             return new ArrayList<>(store.logs);
+        }
+    }
+
+    /**
+     * A copy of one part of the state, for tests: users, posts, follows, closes, messages, chat,
+     * feedback, exchanges, vipOrders, logs, files (names).
+     */
+    public JsonArray state(String part) {
+        synchronized (store) {
+            JsonArray out = new JsonArray();
+            switch (part) {
+                case "users":
+                    store.users.values().forEach(u -> {
+                        JsonObject o = store.userJson(u);
+                        o.addProperty("currency", u.currency);
+                        o.addProperty("points", u.points);
+                        out.add(o);
+                    });
+                    break;
+                case "posts":
+                    store.posts.values().forEach(p -> out.add(store.postJson(p, null)));
+                    break;
+                case "follows":
+                    store.follows.keySet().forEach(out::add);
+                    break;
+                case "files":
+                    store.files.keySet().forEach(out::add);
+                    break;
+                case "logs":
+                    store.logs.forEach(out::add);
+                    break;
+                default:
+                    List<JsonObject> list = Map.of("closes", store.closes, "messages", store.messages, "chat", store.chat,
+                            "feedback", store.feedback, "exchanges", store.exchanges, "vipOrders", store.vipOrders).get(part);
+                    if (list == null) {
+                        throw new IllegalArgumentException("no state part " + part);
+                    }
+                    list.forEach(o -> out.add(o.deepCopy()));
+            }
+            return out;
         }
     }
 
