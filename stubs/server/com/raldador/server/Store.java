@@ -107,6 +107,14 @@ final class Store {
             m.addProperty("createDt", freshTime);
             messages.add(m);
         }
+        for (JsonElement e : seed.getAsJsonArray("ranks")) {
+            User u = new User();
+            u.did = e.getAsJsonObject().get("did").getAsString();
+            u.nickName = e.getAsJsonObject().get("nickName").getAsString();
+            u.head = e.getAsJsonObject().get("head").getAsString();
+            u.appfl = u.appsepfl = freshTime;
+            users.put(u.did, u);
+        }
         for (JsonElement e : seed.getAsJsonArray("chatRooms")) {
             int room = e.getAsJsonObject().get("id").getAsInt();
             for (JsonElement w : e.getAsJsonObject().getAsJsonArray("welcome")) {
