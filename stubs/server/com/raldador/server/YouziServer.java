@@ -38,7 +38,8 @@ import java.util.concurrent.Executors;
  * the app maps scheme://host/path to &lt;server&gt;/host/path, so the first path segment names the
  * host. Answers are HttpResult {status, msg, info} (HttpResultOther {code, message, data} for
  * the article server) computed from the in-memory Store, seeded from server-seed.json. Requests
- * to the gateway hosts must carry a {@code sign} made with ServerSetting.signKey().
+ * to the gateway hosts must carry a {@code sign} made with ServerSetting.signKey() as it was when
+ * the server was made.
  * Start: {@code main} (the README's start command) or {@link #start(int)} / {@link #stop()}.
  */
 public final class YouziServer {
@@ -119,6 +120,8 @@ public final class YouziServer {
     }
 
     final Store store = new Store();
+    /** The signing key, read from the shared setting when the server is made. */
+    private final String signKey = ServerSetting.signKey();
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
     private ExecutorService pool;
@@ -255,7 +258,7 @@ public final class YouziServer {
     }
 
     /** The sign a gateway request must carry: its JSON body fields plus time; other bodies sign time alone. */
-    static String expectedSign(Req r, String contentType) {
+    private String expectedSign(Req r, String contentType) {
         Map<String, String> map = new HashMap<>();
         String type = contentType == null ? "" : contentType.toLowerCase(Locale.ROOT);
         if (!r.method.equals("GET") && r.body.length > 0 && !type.contains("multipart") && !type.contains("form-urlencoded")) {
@@ -271,7 +274,7 @@ public final class YouziServer {
             }
         }
         map.put("time", r.header("time"));
-        return sign(map, ServerSetting.signKey());
+        return sign(map, signKey);
     }
 
     private void serve(HttpExchange ex) throws IOException {
