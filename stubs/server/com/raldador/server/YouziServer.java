@@ -190,13 +190,6 @@ public final class YouziServer {
         }
     }
 
-    /** What the log host received, oldest first. */
-    public List<JsonElement> logs() {
-        synchronized (store) {
-            return new ArrayList<>(store.logs);
-        }
-    }
-
     /**
      * A copy of one part of the state, for tests: users, posts, follows, closes, messages, chat,
      * feedback, exchanges, vipOrders, logs, files (names).
