@@ -1014,10 +1014,15 @@ final class GatewayApi {
                 String id = room.get("id").getAsString();
                 long seen = r.json.has(id) ? r.json.get(id).getAsLong() : 0;
                 int unread = 0;
+                long max = 0;
                 for (JsonObject m : st.chat) {
-                    unread += m.get("room").getAsString().equals(id) && m.get("id").getAsLong() > seen ? 1 : 0;
+                    if (m.get("room").getAsString().equals(id)) {
+                        unread += m.get("id").getAsLong() > seen ? 1 : 0;
+                        max = m.get("id").getAsLong();
+                    }
                 }
-                room.addProperty("unReadNum", unread);
+                room.addProperty("unReadMsgNum", unread);
+                room.addProperty("maxMsgId", max);
                 room.remove("welcome");
                 room.remove("robots");
             }
