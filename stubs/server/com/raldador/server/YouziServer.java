@@ -352,13 +352,17 @@ public final class YouziServer {
         return w;
     }
 
-    /** Files on the media hosts: uploads by their last path segment, seed files, placeholder images. */
+    /** Files on the media hosts: uploads by their last path segment, seed files and pages, placeholder images. */
     private Object media(Req r) {
         String name = r.args.isEmpty() ? "" : r.args.get(r.args.size() - 1);
         byte[] bytes = store.files.get(name);
         JsonObject seedFiles = store.config().getAsJsonObject("files");
         if (bytes == null && seedFiles.has(name)) {
             bytes = Base64.getDecoder().decode(seedFiles.get(name).getAsString());
+        }
+        JsonObject pages = store.config().getAsJsonObject("pages");
+        if (bytes == null && pages.has(name)) {
+            return new Raw("text/html; charset=utf-8", pages.get(name).getAsString().getBytes(StandardCharsets.UTF_8));
         }
         String lower = name.toLowerCase(Locale.ROOT);
         if (bytes == null && (lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg") || lower.endsWith(".webp"))) {
