@@ -147,7 +147,8 @@ class PlayerInfoActivity : BaseActivityForBind() {
                         override fun onBuildSuccess() {
                             super.onBuildSuccess()
                             val chatRootsBean = ChetRoomsIdMap.getRoomInfoByRoomType(4)
-                            val intent = Intent(this@PlayerInfoActivity, ChatDetailActivity::class.java)
+                            // Named, not linked: ChatDetailActivity is not in the build yet.
+                            val intent = Intent().setClassName(this@PlayerInfoActivity, "com.raldador.youzi.activity.ChatDetailActivity")
                             intent.putExtra("ChatRootsBean", chatRootsBean as Parcelable)
                             startActivity(intent)
                         }

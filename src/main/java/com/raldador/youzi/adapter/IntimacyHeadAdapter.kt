@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.raldador.youzi.MyApplication
 import com.raldador.youzi.R
-import com.raldador.youzi.activity.ChatDetailActivity
 import com.raldador.youzi.activity.MyIntimacyActivity
 import com.raldador.youzi.activity.PlayerInfoActivity
 import com.raldador.youzi.bean.ChetRoomsIdMap
@@ -148,13 +147,14 @@ class IntimacyHeadAdapter(
             }
 
             holder.fl_invitation.setOnClickListener {
+                // ChatDetailActivity is named, not linked: it is not in the build yet.
                 // With userSwitch on, chat room type 4 opens at once. Otherwise CloseUtil builds
                 // the relationship first, and the chat opens only from onBuildSuccess.
                 if (userSwitch) {
                     val roomInfoByRoomType = ChetRoomsIdMap.getRoomInfoByRoomType(
                         4
                     )
-                    val intent = Intent(mContext, ChatDetailActivity::class.java)
+                    val intent = Intent().setClassName(mContext, "com.raldador.youzi.activity.ChatDetailActivity")
                     intent.putExtra(
                         "ChatRootsBean",
                         roomInfoByRoomType
@@ -167,7 +167,7 @@ class IntimacyHeadAdapter(
                             val roomInfoByRoomType = ChetRoomsIdMap.getRoomInfoByRoomType(
                                 4
                             )
-                            val intent = Intent(mContext, ChatDetailActivity::class.java)
+                            val intent = Intent().setClassName(mContext, "com.raldador.youzi.activity.ChatDetailActivity")
                             intent.putExtra(
                                 "ChatRootsBean",
                                 roomInfoByRoomType

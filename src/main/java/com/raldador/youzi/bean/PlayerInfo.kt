@@ -26,11 +26,15 @@ class PlayerInfo {
     var closeMax: Int? = null
     var list: List<PlayerGame> = ArrayList()
 
-    /** A relationship; an empty one is the free slot shown after the list. */
+    /**
+     * A relationship; an empty one is the free slot shown after the list. state 0 is an offer to the
+     * page's player, 1 an offer the player made, 2 a relationship built days ago; type is its kind.
+     */
     class ClosesBrean {
         var head: String? = null
         var typeSquare: String? = null
         var nickName: String? = null
+        var type: Int? = null
         var typeName: String? = null
         var state = 0
         var closeDid: String? = null

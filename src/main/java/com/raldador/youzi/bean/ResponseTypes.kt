@@ -7,13 +7,10 @@ class CashOutIndex
 class CashOutList
 class ChetRoomsIdList
 class ClassifyGameList
-class CloseList
 class DebrisTaskInfo
 class FansAndFollowCount
-class HeadImg
 class Location
 class LuckyRank
-class PlayerList
 class SearchResult
 class SkipAdCards
 class VipBean

@@ -121,7 +121,7 @@ class DynamicFragment : Fragment(R.layout.fragment_dynamic) {
         }
 
         viewModel.gameForum.observe(viewLifecycleOwner) { it ->
-            personalDynamicsAdapter?.setTotal(it.total)
+            personalDynamicsAdapter?.total = it.total
             view.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
 
             thisGameForum = it
