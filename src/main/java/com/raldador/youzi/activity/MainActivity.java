@@ -1,0 +1,300 @@
+package com.raldador.youzi.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.raldador.youzi.MyApplication;
+import com.raldador.youzi.bean.Account;
+import com.raldador.youzi.bean.ChetRoomsInfo;
+import com.raldador.youzi.bean.JsonObjectLog;
+import com.raldador.youzi.bean.Plate;
+import com.raldador.youzi.bean.PlateVideo;
+import com.raldador.youzi.bean.PlayerInfo;
+import com.raldador.youzi.bean.PostBean;
+import com.raldador.youzi.bean.UserInfo;
+import com.raldador.youzi.databinding.ActivityMainBinding;
+import com.raldador.youzi.databinding.LayoutUserInfoBinding;
+import com.raldador.youzi.http.HttpMethods;
+import com.raldador.youzi.http.subscribers.ProgressSubscriber;
+import com.raldador.youzi.http.subscribers.SubscriberOnNextListener;
+import com.raldador.youzi.util.Configs;
+import com.raldador.youzi.util.RxBus;
+import com.raldador.youzi.util.Util;
+import com.raldador.youzi.view.GLLayout_Baase;
+import com.raldador.youzi.view.GLLayout_Banner;
+import com.raldador.youzi.view.GLLayout_BannerAD;
+import com.raldador.youzi.view.GLLayout_RecMatrix_ChetRooms;
+import com.raldador.youzi.view.GLLayout_Recent_Vertical;
+import com.raldador.youzi.view.GLLayout_SearchClassify;
+import com.raldador.youzi.view.GLLayout_SingleLine_4_Big;
+import com.raldador.youzi.view.GLLayout_Vertical_VideoList;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The three-tab home: recommend (the home plates of the server, one panel per plate style), discover
+ * (the discover video plate) and mine (the player's own panel). Started with type 7 and a postBean
+ * after a post is published: it opens the poster's page, whose posts hold the new one.
+ */
+public class MainActivity extends BaseActivityForBind {
+    public static final String ActionRefreshRecentPlayGameData = "com.raldador.youzi.action.RefreshRecentPlayGameData";
+    public static final String ActionRefreshCurrencyData = "com.raldador.youzi.action.RefreshCurrencyData";
+
+    ActivityMainBinding bind;
+    LayoutUserInfoBinding mineBind;
+    GLLayout_SearchClassify searchClassify;
+    GLLayout_RecMatrix_ChetRooms chetRooms;
+    List<GLLayout_Baase> plateViews = new ArrayList<>();
+    private boolean resumed;
+
+    @Override
+    public View getContentRoot() {
+        bind = ActivityMainBinding.inflate(getLayoutInflater());
+        return bind.getRoot();
+    }
+
+    @Override
+    public void initViewBefore() {
+    }
+
+    @Override
+    public void initView() {
+        bind.radioGroup.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
+        bind.radioButton1.setChecked(true);
+        showTab(bind.radioGroup.getCheckedRadioButtonId());
+
+        searchClassify = new GLLayout_SearchClassify(this);
+        bind.lyContentRecommend.addView(searchClassify);
+        requestRecommendPlateList();
+        requestChetRoomsInfo();
+        requestFindPlateList();
+        mineBind = LayoutUserInfoBinding.inflate(getLayoutInflater(), bind.lyContentMine, true);
+        mineBind.btFocus.setVisibility(View.GONE);
+        mineBind.btCancelFocus.setVisibility(View.GONE);
+        mineBind.playerHeadImg.setOnClickListener(v -> startPlayerInfo(getMyDid()));
+        handlePostIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handlePostIntent(intent);
+    }
+
+    /**
+     * type 7: a post was just published; the poster's page lists it first.
+     */
+    void handlePostIntent(Intent intent) {
+        if (intent.getIntExtra("type", -1) != 7) {
+            return;
+        }
+        PostBean postBean = intent.getParcelableExtra("postBean");
+        bind.radioButton4.setChecked(true);
+        startPlayerInfo(postBean != null && postBean.getDid() != null ? postBean.getDid() : getMyDid());
+    }
+
+    void showTab(int checkedId) {
+        bind.scrollViewRecommend.setVisibility(checkedId == bind.radioButton1.getId() ? View.VISIBLE : View.GONE);
+        bind.lyContentFind.setVisibility(checkedId == bind.radioButton3.getId() ? View.VISIBLE : View.GONE);
+        bind.scrollViewMine.setVisibility(checkedId == bind.radioButton4.getId() ? View.VISIBLE : View.GONE);
+    }
+
+    String getMyDid() {
+        return MMKV.defaultMMKV().decodeString("umid", MyApplication.getDID());
+    }
+
+    void startPlayerInfo(String did) {
+        Bundle bundle = new Bundle();
+        bundle.putString("playerId", did);
+        startActivity(PlayerInfoActivity.class, bundle);
+    }
+
+    /**
+     * 首页推荐板块
+     */
+    public void requestRecommendPlateList() {
+        HttpMethods.getInstance(1).getRecommendAndRankingPlateList(1, JsonObjectLog.getSubChannel(), MyApplication.getFirstRunTime(),
+                new ProgressSubscriber<List<Plate>>(this, new SubscriberOnNextListener<List<Plate>>() {
+                    @Override
+                    public void onNext(List<Plate> plates) {
+                        for (Plate plate : plates) {
+                            GLLayout_Baase plateView = createPlateView(plate);
+                            if (plateView != null) {
+                                plateViews.add(plateView);
+                                bind.lyContentRecommend.addView(plateView);
+                            }
+                        }
+                        chetRooms = new GLLayout_RecMatrix_ChetRooms();
+                        bind.lyContentRecommend.addView(chetRooms.createLayout(MainActivity.this));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Util.d(this, "requestRecommendPlateList onError: " + e);
+                    }
+                }, true, true));
+    }
+
+    /**
+     * One home panel per plate style; styles without a panel are left out.
+     */
+    GLLayout_Baase createPlateView(Plate plate) {
+        switch (plate.getPlateStyle()) {
+            case Configs.PL_STYLE_InfoFlow_SingleLine4:
+                return new GLLayout_SingleLine_4_Big(this, plate);
+            case Configs.PL_STYLE_InfoFlow_VerticalList:
+                return new GLLayout_Recent_Vertical(this, plate);
+            case Configs.PL_STYLE_InfoFlow_Banner:
+                return new GLLayout_Banner(this, plate);
+            case Configs.PL_STYLE_InfoFlow_BannerAd:
+            case Configs.PL_STYLE_InfoFlow_XianWan:
+                return new GLLayout_BannerAD(this, plate);
+            default:
+                Util.d(this, "createPlateView: no panel for plate style " + plate.getPlateStyle());
+                return null;
+        }
+    }
+
+    /**
+     * 聊天室列表：存入 MMKV 并通知聊天室板块
+     */
+    public void requestChetRoomsInfo() {
+        HttpMethods.getInstance(6).getChetRoomsInfoList(new ProgressSubscriber<ChetRoomsInfo>(this, new SubscriberOnNextListener<ChetRoomsInfo>() {
+            @Override
+            public void onNext(ChetRoomsInfo info) {
+                MMKV.defaultMMKV().encode("ChetRoomsInfo", info);
+                RxBus.getDefault().post(info);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Util.d(this, "requestChetRoomsInfo onError: " + e);
+            }
+        }, false, false));
+    }
+
+    /**
+     * 发现板块，与 ExamineMainActivity 相同的分页
+     */
+    public void requestFindPlateList() {
+        GLLayout_Vertical_VideoList.pageNum = 0;
+        long freshTime = MMKV.defaultMMKV().decodeLong("freshTime", System.currentTimeMillis());
+        int pageIndex = MMKV.defaultMMKV().decodeInt("pageIndex", 0);
+        boolean isAddIndex = MMKV.defaultMMKV().decodeBool("isAddIndex", true);
+        if (!isAddIndex) {
+            pageIndex++;
+            MMKV.defaultMMKV().encode("isAddIndex", true);
+            MMKV.defaultMMKV().encode("pageIndex", pageIndex);
+        }
+        int finalPageIndex = pageIndex;
+        int seed = MMKV.defaultMMKV().decodeInt("seed", ((MyApplication) getApplicationContext()).getRandomSeed());
+        HttpMethods.getInstance(1).getFindPagePlateVideos(JsonObjectLog.getSubChannel(), GLLayout_Vertical_VideoList.pageNum, GLLayout_Vertical_VideoList.pageSize, pageIndex, seed, freshTime, MyApplication.getFirstRunTime(), getPackageName(),
+                false, new ProgressSubscriber<List<PlateVideo>>(this, new SubscriberOnNextListener<List<PlateVideo>>() {
+                    @Override
+                    public void onNext(List<PlateVideo> findPlate) {
+                        if (findPlate.size() <= 0) {
+                            return;
+                        }
+                        PlateVideo plate = findPlate.get(0);
+                        bind.lyContentFind.addView(new GLLayout_Vertical_VideoList(MainActivity.this, plate));
+                        String userDiscoverMd5 = MMKV.defaultMMKV().decodeString("userDiscoverMd5", "");
+                        if (plate.getLastPage()) {
+                            GLLayout_Vertical_VideoList.pageNum = 0;
+                            MMKV.defaultMMKV().encode("pageIndex", finalPageIndex + 1);
+                            MMKV.defaultMMKV().encode("isAddIndex", true);
+                        } else if (freshTime < plate.getFreshTime() || (!TextUtils.isEmpty(userDiscoverMd5) && !userDiscoverMd5.equals(plate.getUserDiscoverMd5()))) {
+                            GLLayout_Vertical_VideoList.pageNum++;
+                            MMKV.defaultMMKV().encode("pageIndex", finalPageIndex + 1);
+                            MMKV.defaultMMKV().encode("isAddIndex", true);
+                        } else {
+                            GLLayout_Vertical_VideoList.pageNum++;
+                            MMKV.defaultMMKV().encode("isAddIndex", false);
+                        }
+                        MMKV.defaultMMKV().encode("userDiscoverMd5", plate.getUserDiscoverMd5());
+                        MMKV.defaultMMKV().encode("freshTime", plate.getFreshTime().longValue());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Util.d(this, "requestFindPlateList onError: " + e);
+                    }
+                }, false, false));
+    }
+
+    /**
+     * 我的：玩家自己的资料
+     */
+    public void requestMyInfo() {
+        HttpMethods.getInstance(4).getPlayerInfo(getMyDid(), new ProgressSubscriber<PlayerInfo>(this, new SubscriberOnNextListener<PlayerInfo>() {
+            @Override
+            public void onNext(PlayerInfo playerInfo) {
+                UserInfo userInfo = new UserInfo(playerInfo);
+                mineBind.playerName.setText(userInfo.getNickName() != null ? userInfo.getNickName() : MyApplication.getDID().substring(0, 6));
+                Util.glideLoadImage(MainActivity.this, userInfo.getHead(), mineBind.playerHeadImg);
+                mineBind.followNumText.setText(String.valueOf(playerInfo.getFollowCount()));
+                mineBind.fansNumText.setText(String.valueOf(playerInfo.getFansCount()));
+                mineBind.closeText.setText("亲密关系 " + (playerInfo.getCloses() == null ? 0 : playerInfo.getCloses().size())
+                        + "/" + (playerInfo.getCloseMax() == null ? 0 : playerInfo.getCloseMax()));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Util.d(this, "requestMyInfo onError: " + e);
+            }
+        }, false, false));
+    }
+
+    /**
+     * 红包币余额：存入 MMKV 后通知顶栏
+     */
+    public void requestAccount() {
+        HttpMethods.getInstance(4).getAccount(new ProgressSubscriber<Account>(this, new SubscriberOnNextListener<Account>() {
+            @Override
+            public void onNext(Account account) {
+                MMKV.defaultMMKV().encode("account", account);
+                LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(new Intent(ActionRefreshCurrencyData));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Util.d(this, "requestAccount onError: " + e);
+            }
+        }, false, false));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from a game or a shop: the recent games and the balance may have changed.
+        if (resumed) {
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(ActionRefreshRecentPlayGameData));
+            searchClassify.onResume();
+            for (GLLayout_Baase plateView : plateViews) {
+                if (plateView instanceof GLLayout_SingleLine_4_Big) {
+                    ((GLLayout_SingleLine_4_Big) plateView).onResume();
+                } else if (plateView instanceof GLLayout_BannerAD) {
+                    ((GLLayout_BannerAD) plateView).onResume();
+                }
+            }
+        }
+        resumed = true;
+        requestAccount();
+        requestMyInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (GLLayout_Baase plateView : plateViews) {
+            if (plateView instanceof GLLayout_SingleLine_4_Big) {
+                ((GLLayout_SingleLine_4_Big) plateView).onDestroy();
+            }
+        }
+        super.onDestroy();
+    }
+}
