@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import com.raldador.server.YouziServer
 import com.raldador.youzi.activity.SplashActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Test
@@ -32,7 +33,8 @@ class StartRun {
 
     @Test
     fun start() {
-        LocalServer.start()
+        val server = YouziServer.start(0)
+        System.setProperty("youzi.server", server.url())
         try {
             System.getProperty("mainType")?.takeIf { it.isNotEmpty() }?.let { MMKV.defaultMMKV().encode("mainType", it.toInt()) }
             var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -51,7 +53,7 @@ class StartRun {
             }
             println("Chain of screens: " + chain.joinToString(" → "))
         } finally {
-            LocalServer.stop()
+            server.stop()
         }
     }
 

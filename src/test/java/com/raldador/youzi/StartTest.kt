@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.raldador.server.YouziServer
 import com.raldador.youzi.activity.AboutUsActivity
 import com.raldador.youzi.activity.FeedbackActivity
 import com.raldador.youzi.activity.MainActivity
@@ -47,11 +48,16 @@ fun nextStarted(): Intent {
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private lateinit var server: YouziServer
+
     @Before
-    fun startServer() = LocalServer.start()
+    fun startServer() {
+        server = YouziServer.start(0)
+        System.setProperty("youzi.server", server.url())
+    }
 
     @After
-    fun stopServer() = LocalServer.stop()
+    fun stopServer() = server.stop()
 
     @Test
     fun consentLeadsToTheDefaultHomeWithItsPanelsFilledFromTheServer() {

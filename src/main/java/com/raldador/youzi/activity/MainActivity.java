@@ -8,14 +8,12 @@ import android.view.View;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.raldador.youzi.MyApplication;
-import com.raldador.youzi.bean.Account;
 import com.raldador.youzi.bean.ChetRoomsInfo;
 import com.raldador.youzi.bean.JsonObjectLog;
 import com.raldador.youzi.bean.Plate;
 import com.raldador.youzi.bean.PlateVideo;
 import com.raldador.youzi.bean.PlayerInfo;
 import com.raldador.youzi.bean.PostBean;
-import com.raldador.youzi.bean.UserInfo;
 import com.raldador.youzi.databinding.ActivityMainBinding;
 import com.raldador.youzi.databinding.LayoutUserInfoBinding;
 import com.raldador.youzi.http.HttpMethods;
@@ -23,6 +21,7 @@ import com.raldador.youzi.http.subscribers.ProgressSubscriber;
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener;
 import com.raldador.youzi.util.Configs;
 import com.raldador.youzi.util.RxBus;
+import com.raldador.youzi.util.TaskUtil;
 import com.raldador.youzi.util.Util;
 import com.raldador.youzi.view.GLLayout_Baase;
 import com.raldador.youzi.view.GLLayout_Banner;
@@ -44,7 +43,6 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivityForBind {
     public static final String ActionRefreshRecentPlayGameData = "com.raldador.youzi.action.RefreshRecentPlayGameData";
-    public static final String ActionRefreshCurrencyData = "com.raldador.youzi.action.RefreshCurrencyData";
 
     ActivityMainBinding bind;
     LayoutUserInfoBinding mineBind;
@@ -234,9 +232,8 @@ public class MainActivity extends BaseActivityForBind {
         HttpMethods.getInstance(4).getPlayerInfo(getMyDid(), new ProgressSubscriber<PlayerInfo>(this, new SubscriberOnNextListener<PlayerInfo>() {
             @Override
             public void onNext(PlayerInfo playerInfo) {
-                UserInfo userInfo = new UserInfo(playerInfo);
-                mineBind.playerName.setText(userInfo.getNickName() != null ? userInfo.getNickName() : MyApplication.getDID().substring(0, 6));
-                Util.glideLoadImage(MainActivity.this, userInfo.getHead(), mineBind.playerHeadImg);
+                mineBind.playerName.setText(playerInfo.getNickName() != null ? playerInfo.getNickName() : MyApplication.getDID().substring(0, 6));
+                Util.glideLoadImage(MainActivity.this, playerInfo.getHead(), mineBind.playerHeadImg);
                 mineBind.followNumText.setText(String.valueOf(playerInfo.getFollowCount()));
                 mineBind.fansNumText.setText(String.valueOf(playerInfo.getFansCount()));
                 mineBind.closeText.setText("亲密关系 " + (playerInfo.getCloses() == null ? 0 : playerInfo.getCloses().size())
@@ -250,28 +247,11 @@ public class MainActivity extends BaseActivityForBind {
         }, false, false));
     }
 
-    /**
-     * 红包币余额：存入 MMKV 后通知顶栏
-     */
-    public void requestAccount() {
-        HttpMethods.getInstance(4).getAccount(new ProgressSubscriber<Account>(this, new SubscriberOnNextListener<Account>() {
-            @Override
-            public void onNext(Account account) {
-                MMKV.defaultMMKV().encode("account", account);
-                LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(new Intent(ActionRefreshCurrencyData));
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                Util.d(this, "requestAccount onError: " + e);
-            }
-        }, false, false));
-    }
-
     @Override
     protected void onResume() {
         super.onResume();
-        // Back from a game or a shop: the recent games and the balance may have changed.
+        // Back from a game or a shop: the recent games and the balance (TaskUtil.getAccount tells
+        // the panels) may have changed.
         if (resumed) {
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(ActionRefreshRecentPlayGameData));
             searchClassify.onResume();
@@ -284,7 +264,7 @@ public class MainActivity extends BaseActivityForBind {
             }
         }
         resumed = true;
-        requestAccount();
+        new TaskUtil(this).getAccount();
         requestMyInfo();
     }
 
