@@ -1,0 +1,9 @@
+package com.raldador.youzi.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Started by the home panels; the tree holds no screen for it, so it opens empty.
+ */
+public class SearchActivity extends AppCompatActivity {
+}
