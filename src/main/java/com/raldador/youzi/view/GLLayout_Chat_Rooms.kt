@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.raldador.youzi.activity.ChatDetailActivity
 import com.raldador.youzi.bean.ChetRoomsInfo
 import com.raldador.youzi.databinding.ItemChetRoomsBinding
 import com.raldador.youzi.util.Util
@@ -38,7 +37,9 @@ class GLLayout_Chat_Rooms {
             Util.glideLoadImage(context, room.icon, holder.bind.roomIcon)
             holder.bind.unreadNum.visibility = View.GONE
             holder.bind.root.setOnClickListener {
-                context.startActivity(Intent(context, ChatDetailActivity::class.java).putExtra("ChatRootsBean", room))
+                // Named, not linked: the chat room screen is not in every build.
+                context.startActivity(Intent().setClassName(context, "com.raldador.youzi.activity.ChatDetailActivity")
+                    .putExtra("ChatRootsBean", room))
             }
         }
 
