@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the YouTui ad SDK's init listener (com.seldenix.ssp.ad.api, not served): the one
+ * member SDKManager calls.
+ */
+package com.seldenix.ssp.ad.api;
+
+public interface YTAdInitSdkListener {
+    void initResult(boolean success, String message);
+}

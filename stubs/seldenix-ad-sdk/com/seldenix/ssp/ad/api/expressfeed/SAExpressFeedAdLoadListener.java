@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the YouTui ad SDK's express feed load listener (not served).
+ */
+package com.seldenix.ssp.ad.api.expressfeed;
+
+import java.util.List;
+
+public interface SAExpressFeedAdLoadListener {
+    void onExpressFeedAdLoad(List<SAExpressFeedAd> list);
+
+    void onError(int code, String message);
+
+    void onResourceLoad();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the YouTui ad SDK's obfuscated consumer k.c (not served).
+ */
+package com.seldenix.ssp.ad.k;
+
+public interface c<T> {
+    void accept(T value);
+}

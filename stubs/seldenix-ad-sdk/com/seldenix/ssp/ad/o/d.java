@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the YouTui ad SDK's obfuscated file helper o.d (not served).
+ */
+package com.seldenix.ssp.ad.o;
+
+import java.io.File;
+
+public class d {
+    public static void a(File file) {
+        file.delete();
+    }
+}
