@@ -5,6 +5,7 @@ import com.raldador.commercialization.http.api.ApiInterface;
 import com.raldador.commercialization.http.interceptor.HttpInterceptor;
 import com.raldador.commercialization.http.result.HttpResult;
 import com.raldador.commercialization.http.result.HttpResultOther;
+import com.raldador.commercialization.util.ServerSetting;
 import com.raldador.commercialization.util.Util;
 import com.tencent.mmkv.MMKV;
 
@@ -87,6 +88,7 @@ public class HttpMethods {
         // Added after the logger, so the logged request is the one before HttpInterceptor changes
         // it.
         builder.addInterceptor(new HttpInterceptor());
+        builder.addInterceptor(ServerSetting.interceptor());
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(builder.build()).addConverterFactory(GsonConverterFactory.create()) .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).baseUrl(url);
         // Only the CDN client runs enqueue callbacks on one background thread, in order; the
