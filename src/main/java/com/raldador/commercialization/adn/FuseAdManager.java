@@ -175,6 +175,12 @@ public class FuseAdManager {
                 groMoreAdId == null ? null : groMoreAdId.getNativeAdForumSquare(), listener);
     }
 
+    /** 聊天室信息流 (chat rows, with OnBindAdListener) */
+    public void showNativeADChatRoom(Activity activity, FrameLayout container, AdListener listener) {
+        showNative(activity, topOnAdId == null ? null : topOnAdId.getNativeAdChatRoom(),
+                groMoreAdId == null ? null : groMoreAdId.getNativeAdChatRoom(), listener);
+    }
+
     private void showInterstitial(Activity activity, String posId, AdListener listener) {
         if (TextUtils.isEmpty(posId)) {
             listener.onError("-1", "no interstitial ad id");
