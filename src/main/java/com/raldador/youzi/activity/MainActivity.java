@@ -1,8 +1,6 @@
 package com.raldador.youzi.activity;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -11,7 +9,6 @@ import com.raldador.youzi.MyApplication;
 import com.raldador.youzi.bean.ChetRoomsInfo;
 import com.raldador.youzi.bean.JsonObjectLog;
 import com.raldador.youzi.bean.Plate;
-import com.raldador.youzi.bean.PlateVideo;
 import com.raldador.youzi.bean.PlayerInfo;
 import com.raldador.youzi.bean.PostBean;
 import com.raldador.youzi.databinding.ActivityMainBinding;
@@ -30,7 +27,6 @@ import com.raldador.youzi.view.GLLayout_RecMatrix_ChetRooms;
 import com.raldador.youzi.view.GLLayout_Recent_Vertical;
 import com.raldador.youzi.view.GLLayout_SearchClassify;
 import com.raldador.youzi.view.GLLayout_SingleLine_4_Big;
-import com.raldador.youzi.view.GLLayout_Vertical_VideoList;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -38,7 +34,8 @@ import java.util.List;
 
 /**
  * The three-tab home: recommend (the home plates of the server, one panel per plate style), discover
- * (the discover video plate) and mine (the player's own panel). Started with type 7 and a postBean
+ * (lyContentFind: the discover video plate once its list view is in the build) and mine (the
+ * player's own panel). Started with type 7 and a postBean
  * after a post is published: it opens the poster's page, whose posts hold the new one.
  */
 public class MainActivity extends BaseActivityForBind {
@@ -71,7 +68,6 @@ public class MainActivity extends BaseActivityForBind {
         bind.lyContentRecommend.addView(searchClassify);
         requestRecommendPlateList();
         requestChetRoomsInfo();
-        requestFindPlateList();
         mineBind = LayoutUserInfoBinding.inflate(getLayoutInflater(), bind.lyContentMine, true);
         mineBind.btFocus.setVisibility(View.GONE);
         mineBind.btCancelFocus.setVisibility(View.GONE);
@@ -108,9 +104,8 @@ public class MainActivity extends BaseActivityForBind {
     }
 
     void startPlayerInfo(String did) {
-        Bundle bundle = new Bundle();
-        bundle.putString("playerId", did);
-        startActivity(PlayerInfoActivity.class, bundle);
+        // Named, not linked: the player page is not in every build.
+        startActivity(new Intent().setClassName(this, "com.raldador.youzi.activity.PlayerInfoActivity").putExtra("playerId", did));
     }
 
     /**
@@ -175,54 +170,6 @@ public class MainActivity extends BaseActivityForBind {
                 Util.d(this, "requestChetRoomsInfo onError: " + e);
             }
         }, false, false));
-    }
-
-    /**
-     * 发现板块，与 ExamineMainActivity 相同的分页
-     */
-    public void requestFindPlateList() {
-        GLLayout_Vertical_VideoList.pageNum = 0;
-        long freshTime = MMKV.defaultMMKV().decodeLong("freshTime", System.currentTimeMillis());
-        int pageIndex = MMKV.defaultMMKV().decodeInt("pageIndex", 0);
-        boolean isAddIndex = MMKV.defaultMMKV().decodeBool("isAddIndex", true);
-        if (!isAddIndex) {
-            pageIndex++;
-            MMKV.defaultMMKV().encode("isAddIndex", true);
-            MMKV.defaultMMKV().encode("pageIndex", pageIndex);
-        }
-        int finalPageIndex = pageIndex;
-        int seed = MMKV.defaultMMKV().decodeInt("seed", ((MyApplication) getApplicationContext()).getRandomSeed());
-        HttpMethods.getInstance(1).getFindPagePlateVideos(JsonObjectLog.getSubChannel(), GLLayout_Vertical_VideoList.pageNum, GLLayout_Vertical_VideoList.pageSize, pageIndex, seed, freshTime, MyApplication.getFirstRunTime(), getPackageName(),
-                false, new ProgressSubscriber<List<PlateVideo>>(this, new SubscriberOnNextListener<List<PlateVideo>>() {
-                    @Override
-                    public void onNext(List<PlateVideo> findPlate) {
-                        if (findPlate.size() <= 0) {
-                            return;
-                        }
-                        PlateVideo plate = findPlate.get(0);
-                        bind.lyContentFind.addView(new GLLayout_Vertical_VideoList(MainActivity.this, plate));
-                        String userDiscoverMd5 = MMKV.defaultMMKV().decodeString("userDiscoverMd5", "");
-                        if (plate.getLastPage()) {
-                            GLLayout_Vertical_VideoList.pageNum = 0;
-                            MMKV.defaultMMKV().encode("pageIndex", finalPageIndex + 1);
-                            MMKV.defaultMMKV().encode("isAddIndex", true);
-                        } else if (freshTime < plate.getFreshTime() || (!TextUtils.isEmpty(userDiscoverMd5) && !userDiscoverMd5.equals(plate.getUserDiscoverMd5()))) {
-                            GLLayout_Vertical_VideoList.pageNum++;
-                            MMKV.defaultMMKV().encode("pageIndex", finalPageIndex + 1);
-                            MMKV.defaultMMKV().encode("isAddIndex", true);
-                        } else {
-                            GLLayout_Vertical_VideoList.pageNum++;
-                            MMKV.defaultMMKV().encode("isAddIndex", false);
-                        }
-                        MMKV.defaultMMKV().encode("userDiscoverMd5", plate.getUserDiscoverMd5());
-                        MMKV.defaultMMKV().encode("freshTime", plate.getFreshTime().longValue());
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Util.d(this, "requestFindPlateList onError: " + e);
-                    }
-                }, false, false));
     }
 
     /**
