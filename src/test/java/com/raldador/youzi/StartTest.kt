@@ -1,11 +1,11 @@
 package com.raldador.youzi
 
+import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.raldador.server.YouziServer
+import com.raldador.server.ServerRule
 import com.raldador.youzi.activity.AboutUsActivity
 import com.raldador.youzi.activity.FeedbackActivity
 import com.raldador.youzi.activity.MainActivity
@@ -13,81 +13,86 @@ import com.raldador.youzi.activity.SplashActivity
 import com.raldador.youzi.activity.WebComActivity
 import com.raldador.youzi.util.Util
 import com.raldador.youzi.view.GLLayout_Banner
+import com.raldador.youzi.view.GLLayout_BannerAD
+import com.raldador.youzi.view.GLLayout_Recent_Vertical
 import com.raldador.youzi.view.GLLayout_SearchClassify
+import com.raldador.youzi.view.GLLayout_SingleLine_4_Big
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Runs the main looper until [done] holds (the replacement server answers on other threads). */
-fun waitFor(seconds: Int = 15, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + seconds * 1000L
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-}
-
-/** The next activity the app started, waiting for it. */
-fun nextStarted(): Intent {
+/**
+ * The next activity the app starts. The launcher's update check may first offer the server's newer
+ * version; its "close" (ignore) goes on to the home, as a person would.
+ */
+fun ServerRule.nextStarted(): Intent {
     val app = shadowOf(RuntimeEnvironment.getApplication())
     var next: Intent? = null
-    waitFor { next = app.nextStartedActivity; next != null }
+    until {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.closeBtn) }?.performClick()
+        next = app.nextStartedActivity
+        next != null
+    }
     return next!!
 }
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private lateinit var server: YouziServer
+    @get:Rule
+    val server = ServerRule()
 
-    @Before
-    fun startServer() {
-        server = YouziServer.start(0)
-        System.setProperty("youzi.server", server.url())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    private fun launch(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
     @Test
     fun consentLeadsToTheDefaultHomeWithItsPanelsFilledFromTheServer() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = launch()
         splash.findViewById<View>(R.id.agreeCheckBox).performClick()
         splash.findViewById<View>(R.id.agreePrivacyPolicyBt).performClick()
-        val home = nextStarted()
+        val home = server.nextStarted()
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
         val recommend = main.findViewById<LinearLayout>(R.id.lyContentRecommend)
-        waitFor { (0 until recommend.childCount).any { recommend.getChildAt(it) is GLLayout_Banner } }
-        assertTrue(recommend.getChildAt(0) is GLLayout_SearchClassify)
+        server.until { recommend.childCount > 1 }
+        assertEquals(listOf(GLLayout_SearchClassify::class.java, GLLayout_SingleLine_4_Big::class.java,
+            GLLayout_Banner::class.java, GLLayout_Recent_Vertical::class.java, GLLayout_BannerAD::class.java),
+            (0 until 5).map { recommend.getChildAt(it).javaClass })
+        // the recent-games list shows the server's games
+        val names = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView && v.id == R.id.appName) names += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(recommend.getChildAt(3))
+        assertEquals(listOf("消消乐", "跳一跳", "成语接龙", "台球大师"), names)
 
         // a later run skips the consent screen
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+        launch()
+        assertEquals(MainActivity::class.java.name, server.nextStarted().component!!.className)
     }
 
     @Test
     fun agreeWithoutTheTickIsRefusedOnScreen() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = launch()
         splash.findViewById<View>(R.id.agreePrivacyPolicyBt).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         val hint = splash.findViewById<TextView>(R.id.privacyPolicyHintTv)
         assertEquals(View.VISIBLE, hint.visibility)
         assertEquals(splash.getString(R.string.start_privacy_refused), hint.text.toString())
         assertNull(shadowOf(splash).nextStartedActivity)
         assertFalse(MMKV.defaultMMKV().decodeBool("privacyAgree", false))
+        splash.findViewById<View>(R.id.disAgreePrivacyPolicyBt).performClick()
+        assertTrue(splash.isFinishing)
     }
 
     @Test
@@ -98,7 +103,7 @@ class StartTest {
         val pages = listOf(Util.getUserPolicyURL(app), Util.getPrivacyPolicyURL(app), null, null)
         for (actNum in 0..3) {
             app.sendBroadcast(Intent("com.raldador.youzi.action.StartActivity").putExtra("actNum", actNum))
-            val started = nextStarted()
+            val started = server.nextStarted()
             assertEquals(expected[actNum].name, started.component!!.className)
             assertEquals(pages[actNum], started.getStringExtra(WebComActivity.PageUrl))
             Robolectric.buildActivity(expected[actNum], started).setup()
