@@ -1,11 +1,16 @@
 package com.raldador.youzi;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.raldador.youzi.activity.ForegroundAdActivity;
+import com.raldador.youzi.activity.SplashActivity;
 import com.raldador.youzi.bean.Game;
 import com.raldador.youzi.bean.JsonObjectLog;
 import com.raldador.youzi.util.Util;
@@ -28,6 +33,9 @@ public class MyApplication extends Application {
     private static Context context;
     // Picked once per process; the discover list uses it when no "seed" is stored.
     private final int randomSeed = new Random().nextInt(100000);
+    // Activities started and not stopped; 0 means the app is in the background since backgroundTime.
+    private int startedActivities;
+    private long backgroundTime;
 
     @Override
     public void onCreate() {
@@ -41,6 +49,49 @@ public class MyApplication extends Application {
         JsonObjectLog.initSubChannel(this);
         JsonObjectLog.initVersionCode(this);
         getDID();
+        registerActivityLifecycleCallbacks(new HotSplashCallbacks());
+    }
+
+    /**
+     * Hot start: back in the foreground after MMKV secSplashTime seconds (the ad config's, 60 when
+     * none is stored), the splash ad shows over the screen the user returns to.
+     */
+    private class HotSplashCallbacks implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityStarted(Activity activity) {
+            if (startedActivities++ == 0 && backgroundTime > 0
+                    && System.currentTimeMillis() - backgroundTime >= MMKV.defaultMMKV().decodeInt("secSplashTime", 60) * 1000L
+                    && !(activity instanceof ForegroundAdActivity) && !(activity instanceof SplashActivity)) {
+                activity.startActivity(new Intent(activity, ForegroundAdActivity.class));
+            }
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            if (--startedActivities == 0) {
+                backgroundTime = System.currentTimeMillis();
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 
     /** The library behind Util.stringFromJNI: the request-signing key. */

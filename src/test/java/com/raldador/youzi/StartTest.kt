@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.raldador.server.ServerRule
 import com.raldador.youzi.activity.AboutUsActivity
 import com.raldador.youzi.activity.FeedbackActivity
+import com.raldador.youzi.activity.ForegroundAdActivity
 import com.raldador.youzi.activity.MainActivity
 import com.raldador.youzi.activity.SplashActivity
 import com.raldador.youzi.activity.WebComActivity
@@ -108,5 +109,15 @@ class StartTest {
             assertEquals(pages[actNum], started.getStringExtra(WebComActivity.PageUrl))
             Robolectric.buildActivity(expected[actNum], started).setup()
         }
+    }
+
+    @Test
+    fun backInTheForegroundAfterTheAdIntervalShowsTheSplashAd() {
+        val screen = Robolectric.buildActivity(AboutUsActivity::class.java).setup()
+        screen.pause().stop().start()
+        assertNull(shadowOf(screen.get()).nextStartedActivity)
+        MMKV.defaultMMKV().encode("secSplashTime", 0)
+        screen.stop().start()
+        assertEquals(ForegroundAdActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component!!.className)
     }
 }
