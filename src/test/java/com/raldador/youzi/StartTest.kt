@@ -113,11 +113,12 @@ class StartTest {
 
     @Test
     fun backInTheForegroundAfterTheAdIntervalShowsTheSplashAd() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(AboutUsActivity::class.java).setup()
-        screen.pause().stop().start()
-        assertNull(shadowOf(screen.get()).nextStartedActivity)
+        screen.pause().stop().restart().resume()
+        assertNull(app.nextStartedActivity)
         MMKV.defaultMMKV().encode("secSplashTime", 0)
-        screen.stop().start()
-        assertEquals(ForegroundAdActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component!!.className)
+        screen.pause().stop().restart()
+        assertEquals(ForegroundAdActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 }
