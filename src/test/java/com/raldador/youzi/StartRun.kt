@@ -50,7 +50,11 @@ class StartRun {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val next = try { server.nextStarted() } catch (e: IllegalStateException) { break }
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+            val cls = try { Class.forName(next.component!!.className) } catch (e: ClassNotFoundException) {
+                chain += next.component!!.shortClassName + " (not in this build yet)"
+                break
+            }
+            activity = Robolectric.buildActivity(cls.asSubclass(Activity::class.java), next).setup().get()
             chain += activity.javaClass.simpleName
             settle()
             shot(activity.window.decorView, activity.javaClass.simpleName)

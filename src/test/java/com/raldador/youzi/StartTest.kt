@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.raldador.sdsg.ui.tabmain.activity.TabBarActivity
 import com.raldador.server.ServerRule
 import com.raldador.youzi.activity.AboutUsActivity
 import com.raldador.youzi.activity.FeedbackActivity
@@ -97,18 +98,30 @@ class StartTest {
     }
 
     @Test
-    fun startActivityBroadcastOpensItsFourScreens() {
+    fun theSdsgMineTabOpensItsFourScreensThroughTheStartActivityBroadcast() {
         val app = RuntimeEnvironment.getApplication()
+        val sdsg = Robolectric.buildActivity(TabBarActivity::class.java).setup().get()
+        (findText(sdsg.findViewById(R.id.pager_bottom_tab), "我的").parent as View).performClick()
         val expected = listOf(WebComActivity::class.java, WebComActivity::class.java,
             AboutUsActivity::class.java, FeedbackActivity::class.java)
         val pages = listOf(Util.getUserPolicyURL(app), Util.getPrivacyPolicyURL(app), null, null)
+        val items = listOf(R.id.tvUserPolicy, R.id.tvPrivacyPolicy, R.id.tvVersionName, R.id.tvFeedBack)
         for (actNum in 0..3) {
-            app.sendBroadcast(Intent("com.raldador.youzi.action.StartActivity").putExtra("actNum", actNum))
+            server.until { sdsg.findViewById<View>(items[actNum]) != null }
+            sdsg.findViewById<View>(items[actNum]).performClick()
             val started = server.nextStarted()
             assertEquals(expected[actNum].name, started.component!!.className)
             assertEquals(pages[actNum], started.getStringExtra(WebComActivity.PageUrl))
             Robolectric.buildActivity(expected[actNum], started).setup()
         }
+    }
+
+    private fun findText(root: View, text: String): View {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) {
+            runCatching { return findText(root.getChildAt(i), text) }
+        }
+        throw AssertionError("no view shows $text")
     }
 
     @Test
