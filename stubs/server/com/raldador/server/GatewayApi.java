@@ -300,7 +300,7 @@ final class GatewayApi {
             List<JsonObject> fresh = new ArrayList<>();
             for (JsonObject m : st.inbox(u)) {
                 if (m.get("id").getAsLong() > max) {
-                    fresh.add(0, m);
+                    fresh.add(0, webLink(m));
                 }
             }
             JsonObject o = new JsonObject();
@@ -787,6 +787,18 @@ final class GatewayApi {
         JsonObject o = new JsonObject();
         o.add("orderInfo", order);
         return st.withCommon(u, o);
+    }
+
+    /** A web message (type 2) names a seed page of the CDN host: its businessParams carry that page's link on this server. */
+    private JsonObject webLink(JsonObject m) {
+        if (!m.has("page")) {
+            return m;
+        }
+        JsonObject out = m.deepCopy();
+        JsonObject params = new JsonObject();
+        params.addProperty("url", server.url() + "/cdn.example/" + out.remove("page").getAsString());
+        out.addProperty("businessParams", params.toString());
+        return out;
     }
 
     /** RankInfo: this week the seed players and every visitor with points, by points; last week the seed players. */

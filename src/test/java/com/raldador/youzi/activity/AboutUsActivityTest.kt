@@ -1,21 +1,30 @@
 package com.raldador.youzi.activity
 
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import com.raldador.server.ServerRule
 import com.raldador.youzi.R
 import com.raldador.youzi.bean.JsonObjectLog
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /** About us, started as the home's "about us" button and the StartActivity broadcast start it (no extras). */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsActivityTest {
+    @get:Rule
+    val rule = ServerRule()
+
     private fun open() = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
 
     private fun AboutUsActivity.text(id: Int) = findViewById<TextView>(id)
@@ -43,5 +52,22 @@ class AboutUsActivityTest {
         about.text(R.id.companyNameId).performClick()
         assertTrue(MMKV.defaultMMKV().decodeBool("openLog", false))
         assertEquals("调试模式已开启", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePolicyRowsOpenTheServersPagesInTheWebPage() {
+        val about = open()
+        val pages = mapOf(R.id.privacyPolicyBg to "隐私政策", R.id.userPolicyBg to "用户协议")
+        for ((row, title) in pages) {
+            about.findViewById<View>(row).performClick()
+            val start = shadowOf(about).nextStartedActivity
+            assertEquals(WebComActivity::class.java.name, start.component!!.className)
+            val web = Robolectric.buildActivity(WebComActivity::class.java, start).setup().get()
+            assertEquals(title, web.findViewById<TextView>(R.id.tvTitle_webCom).text.toString())
+            val webView = web.findViewById<ViewGroup>(R.id.webViewContainer).getChildAt(0) as WebView
+            val url = shadowOf(webView).lastLoadedUrl
+            assertTrue(url.startsWith(rule.server.url()))
+            assertTrue(URL(url).readText().contains("<h1>$title</h1>"))
+        }
     }
 }
