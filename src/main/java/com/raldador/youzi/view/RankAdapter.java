@@ -1,6 +1,7 @@
 package com.raldador.youzi.view;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,8 +70,8 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.MyViewHolder> 
         binding.gameTime.setText(Util.secondToWeek(bean.getSecond()));
         binding.gameAd.setText(String.valueOf(bean.getAds()));
         binding.gamePoint.setText(String.valueOf(bean.getPoints()));
-        // My own row has no follow switch.
-        boolean isMe = MMKV.defaultMMKV().decodeString("umid", MyApplication.getDID()).equals(bean.getDid());
+        // My own row (my device id, or the umid the app keeps for me) has no follow switch.
+        boolean isMe = MyApplication.getDID().equals(bean.getDid()) || TextUtils.equals(MMKV.defaultMMKV().decodeString("umid"), bean.getDid());
         binding.follow.setVisibility(isMe || bean.isFollowFlag() ? View.GONE : View.VISIBLE);
         binding.cancelFollow.setVisibility(!isMe && bean.isFollowFlag() ? View.VISIBLE : View.GONE);
         binding.currencyGroup.setVisibility(!isMe && !bean.isFollowFlag() && mTaskType != -1 ? View.VISIBLE : View.GONE);
