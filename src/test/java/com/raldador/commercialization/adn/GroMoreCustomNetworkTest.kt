@@ -32,7 +32,6 @@ class GroMoreCustomNetworkTest {
     @Test
     fun initAdSdkStartsTheYoutuiNetworkAndAForumFeedRequestRendersItsExpressAd() {
         val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
         MMKV.defaultMMKV().encode("adId", AdId().apply {
             adPlate = FuseAdManager.AD_PLATE_GROMORE; adAppId = "yt-app"; nativeAdForumSquare = "forum-slot"
         })
@@ -42,6 +41,9 @@ class GroMoreCustomNetworkTest {
         waitFor("sdk init") { SDKManager.getInstance().initStatus == SDKManager.InitStatus.Finish }
         assertEquals("yt-app", SDKManager.getInstance().appId)
         assertEquals("4.2.1", SDKManager.getInstance().basicInfo["sdkver"])
+        // only a valid init goes on to the config request, whose answer is kept per app id
+        val sdkStore = app.getSharedPreferences("yt_ad_sdk_sp", 0)
+        waitFor("init config") { sdkStore.contains("canUseInstallList.yt-app") }
 
         // a forum row's ad slot: TestFeedAd loads, NMFeedExpressAd renders, the view lands in the slot
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
