@@ -8,6 +8,8 @@ import com.raldador.server.ServerRule
 import com.raldador.youzi.MyApplication
 import com.raldador.youzi.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -50,12 +53,17 @@ class UserRankActivityTest {
         .single { it["did"].asString == MyApplication.getDID() }["points"].asInt
 
     @Test
-    fun leaderboardListsTheWeeksRanksWithMyRow() {
+    fun leaderboardListsTheWeeksRanksWithMyRowAndItsPointRules() {
         val first = open()
         assertEquals(listOf("消除达人", "跳跳糖", "成语王"), first.rows(3).map { it.text(R.id.userName) })
         val mine = first.findViewById<View>(R.id.infoLayout)
         assertEquals(View.VISIBLE, mine.findViewById<View>(R.id.rankButton).visibility)
         assertEquals("0", mine.text(R.id.gamePoint))
+        first.findViewById<View>(R.id.operateNotice).performClick()
+        val rules = ShadowDialog.getLatestDialog()
+        assertTrue(rules.findViewById<TextView>(R.id.content2).text.startsWith("1   游戏内观看的广告视频越多"))
+        rules.findViewById<View>(R.id.btClose).performClick()
+        assertFalse(rules.isShowing)
         // opening the board is task 12: the screen reports it, and its points put me on the board
         rule.until { myPoints() == 5 }
 
