@@ -405,6 +405,7 @@ final class GatewayApi {
         JsonObject o = st.userJson(p);
         o.addProperty("followFlag", st.follows(viewer, p));
         o.addProperty("mutuallyFlag", st.follows(viewer, p) && st.follows(p, viewer));
+        o.addProperty("fansCount", followed(p, false).size());
         return o;
     }
 
@@ -876,7 +877,7 @@ final class GatewayApi {
         return null;
     }
 
-    /** ClosesBrean rows of one visitor: the other party, type and state, days since it was built. */
+    /** ClosesBrean rows of one visitor: the other party, type, state (0 offered to u, 1 offered by u, 2 built) and days since it was built. */
     private List<JsonObject> closes(User u) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : st.closes) {
@@ -889,9 +890,10 @@ final class GatewayApi {
                 row.addProperty("closeDid", other);
                 row.addProperty("head", st.head(other));
                 row.addProperty("nickName", st.name(other));
+                row.addProperty("type", type.get("id").getAsInt());
                 row.addProperty("typeName", type.get("name").getAsString());
                 row.addProperty("typeSquare", type.get("square").getAsString());
-                row.addProperty("state", c.get("state").getAsInt());
+                row.addProperty("state", c.get("state").getAsInt() == 0 && from.equals(u.did) ? 1 : c.get("state").getAsInt());
                 row.addProperty("days", (System.currentTimeMillis() - c.get("dt").getAsLong()) / 86400000L + 1);
                 out.add(row);
             }
