@@ -62,12 +62,16 @@ class ProfileTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** The texts of one view in each row of a list laid out as on screen. */
-    private fun rows(list: RecyclerView, id: Int): List<String> {
+    /** A list laid out as on screen, so that its rows exist. */
+    private fun laidOut(list: RecyclerView): RecyclerView {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+        return list
     }
+
+    /** The texts of one view in each row of a list. */
+    private fun rows(list: RecyclerView, id: Int) =
+        laidOut(list).let { (0 until it.childCount).map { i -> it.getChildAt(i).findViewById<TextView>(id).text.toString() } }
 
     private fun user(did: String) = rule.server.state("users").map { it.asJsonObject }.first { it["did"].asString == did }
 
@@ -118,6 +122,35 @@ class ProfileTest {
         rule.until { page.text(R.id.textView2) == "小柚子" }
         assertEquals("今天也要开心", page.text(R.id.textAutograph))
         assertTrue(rows(page.findViewById(R.id.recyclerUserMessage), R.id.text_name).contains("广东 深圳 南山区"))
+    }
+
+    @Test
+    fun sexBirthdayAndAvatarPickedOnTheFormReachTheServer() {
+        val form = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        rule.until { form.text(R.id.textSex) == "设置我的性别" }
+        form.findViewById<View>(R.id.flSex).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_male).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.zoom_button_sure).performClick()
+        rule.until { form.text(R.id.textSex) == "男" }
+
+        form.findViewById<View>(R.id.flBirthday).performClick()
+        val time = ShadowDialog.getLatestDialog()
+        repeat(2) { time.findViewById<WheelView>(R.id.month).tapBelowMiddle() } // 2000-01-01 → 2000-03-01
+        assertEquals("双鱼座", time.findViewById<TextView>(R.id.text_constellation).text.toString())
+        time.findViewById<View>(R.id.zoom_button_sure).performClick()
+        rule.until { user(MyApplication.getDID())["constellation"]?.asString == "双鱼座" }
+        assertEquals("2000-03-01", form.text(R.id.textBirthday))
+
+        form.findViewById<View>(R.id.flHeadPortrait).performClick()
+        val heads = open(HeadPortraitActivity::class.java).get()
+        val list = heads.findViewById<RecyclerView>(R.id.recyclerView)
+        rule.until { list.adapter!!.itemCount == 3 }
+        laidOut(list).getChildAt(1).performClick()
+        heads.findViewById<View>(R.id.sure).performClick()
+        rule.until { heads.isFinishing }
+        val me = user(MyApplication.getDID())
+        assertEquals(listOf(1, "2000-03-01", "http://image-cdn.example/remote/head2.png"),
+            listOf(me["sex"].asInt, me["birthday"].asString, me["head"].asString))
     }
 
     @Test
