@@ -32,7 +32,7 @@ class FindRankActivity : BaseActivityForBind() {
 
         val adapter = FindRankAdapter2()
         // The list is filled before the adapter is attached to the RecyclerView.
-        adapter.setList(FindRankUtils.getList())
+        adapter.list = FindRankUtils.list
         binding.rv.adapter = adapter
     }
 

@@ -141,10 +141,12 @@ public class VideoMainActivity extends BaseActivity {
     }
 
     public void requestAdId() {
-        ProgressSubscriber<AdId> subscriber =
-                new ProgressSubscriber<>(this, new SubscriberOnNextListener<AdId>() {
+        ProgressSubscriber<List<AdId>> subscriber =
+                new ProgressSubscriber<>(this, new SubscriberOnNextListener<List<AdId>>() {
                     @Override
-                    public void onNext(AdId ad) {
+                    public void onNext(List<AdId> ads) {
+                        // The API answers a list of ad ids; the first one is used.
+                        AdId ad = ads == null || ads.isEmpty() ? null : ads.get(0);
                         if (ad != null) {
                             Util.e(VideoMainActivity.this, "requestAdId AdPlate=" + ad.getAdPlate());
                             MMKV.defaultMMKV().encode("adId", ad);
