@@ -46,7 +46,6 @@ public class GLLayout_Vertical_VideoList extends GLLayout_Baase {
     Context context;
     RecyclerView recyclerView;
     VideoAdapter videoAdapter;
-    View findBottomLayout;
     View findBottomProgressBar;
     TextView findBottomTvLoadMore;
     // The plate was fetched with the stored pageIndex, which the homes update only after the view
@@ -80,7 +79,6 @@ public class GLLayout_Vertical_VideoList extends GLLayout_Baase {
                 }
             }
         });
-        findBottomLayout = inflateView.findViewById(R.id.findBottomLayout);
         findBottomProgressBar = inflateView.findViewById(R.id.findBottomProgressBar);
         findBottomTvLoadMore = inflateView.findViewById(R.id.findBottomTvLoadMore);
         findBottomTvLoadMore.setOnClickListener(v -> loadMore());
@@ -97,6 +95,7 @@ public class GLLayout_Vertical_VideoList extends GLLayout_Baase {
         }
         isLoading = true;
         findBottomProgressBar.setVisibility(View.VISIBLE);
+        findBottomTvLoadMore.setText("加载中…");
         int seed = MMKV.defaultMMKV().decodeInt("seed", ((MyApplication) context.getApplicationContext()).getRandomSeed());
         HttpMethods.getInstance(1).getFindPagePlateVideos(JsonObjectLog.getSubChannel(), pageNum, pageSize, pageIndex, seed, plateVideo.getFreshTime(), MyApplication.getFirstRunTime(), context.getPackageName(),
                 false, new ProgressSubscriber<List<PlateVideo>>(context, new SubscriberOnNextListener<List<PlateVideo>>() {
@@ -104,6 +103,7 @@ public class GLLayout_Vertical_VideoList extends GLLayout_Baase {
                     public void onNext(List<PlateVideo> list) {
                         isLoading = false;
                         findBottomProgressBar.setVisibility(View.GONE);
+                        findBottomTvLoadMore.setText("加载更多");
                         if (list.size() <= 0) {
                             return;
                         }
@@ -125,6 +125,7 @@ public class GLLayout_Vertical_VideoList extends GLLayout_Baase {
                     public void onError(Throwable e) {
                         isLoading = false;
                         findBottomProgressBar.setVisibility(View.GONE);
+                        findBottomTvLoadMore.setText("加载更多");
                     }
                 }, false, true));
     }
@@ -253,7 +254,13 @@ public class GLLayout_Vertical_VideoList extends GLLayout_Baase {
             cv = itemView.findViewById(R.id.cv);
             cv.setOnClickListener(v -> context.startActivity(new Intent(context, FindRankActivity.class)));
             RecyclerView rv = itemView.findViewById(R.id.rv);
-            rv.setLayoutManager(new LinearLayoutManager(context));
+            // The rows don't scroll, so a tap beside their buttons reaches the card.
+            rv.setLayoutManager(new LinearLayoutManager(context) {
+                @Override
+                public boolean canScrollVertically() {
+                    return false;
+                }
+            });
             rv.setAdapter(rankAdapter);
         }
     }
