@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class GLLayout_Vertical_VideoList extends GLLayout_Baase {
     public static int pageNum = 0;
-    public static int pageSize = 10;
+    public static int pageSize = 6;
 
     Context context;
     RecyclerView recyclerView;
@@ -134,7 +134,7 @@ public class GLLayout_Vertical_VideoList extends GLLayout_Baase {
      * 排行卡片的数据：发现页排行存入 FindRankUtils.list，供排行页使用。
      */
     void requestFindRank() {
-        HttpMethods.getInstance(1).getFindRank(pageSize, new ProgressSubscriber<ArrayList<PlateVideo.Video>>(context, new SubscriberOnNextListener<ArrayList<PlateVideo.Video>>() {
+        HttpMethods.getInstance(1).getFindRank(10, new ProgressSubscriber<ArrayList<PlateVideo.Video>>(context, new SubscriberOnNextListener<ArrayList<PlateVideo.Video>>() {
             @Override
             public void onNext(ArrayList<PlateVideo.Video> list) {
                 FindRankUtils.INSTANCE.getList().clear();

@@ -1,7 +1,9 @@
 package com.raldador.youzi.view;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,19 +57,27 @@ public class GLLayout_Vertical_VideoList_InWeb extends GLLayout_Vertical_VideoLi
      * 在列表头部加入最近玩过的游戏一行。
      */
     public void addRecentPlayPlateView() {
-        Plate recentPlate = Util.getRecentPlayPlat(context);
         View recentView = View.inflate(context, R.layout.layout_plate_singleline_inweb, null);
         recentView.findViewById(R.id.buttonChangeSkin).setVisibility(View.GONE);
         recentView.findViewById(R.id.btMyGame_exitgame).setOnClickListener(v -> {
             Intent intent = new Intent(context, MoreInfoActivity.class);
-            intent.putExtra("plate", recentPlate);
+            intent.putExtra("plate", Util.getRecentPlayPlat(context));
             context.startActivity(intent);
         });
         RecyclerView recentList = recentView.findViewById(R.id.recyclerView_exitgame);
         recentList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        recentList.setAdapter(new RecentAdapter(recentPlate));
+        RecentAdapter recentAdapter = new RecentAdapter(Util.getRecentPlayPlat(context));
+        recentList.setAdapter(recentAdapter);
         LinearLayout findHeadLayout = findViewById(R.id.findHeadLayout);
         findHeadLayout.addView(recentView);
+        // Util.startGame tells of each game played, so the row follows.
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                recentAdapter.plate = Util.getRecentPlayPlat(context);
+                recentAdapter.notifyDataSetChanged();
+            }
+        }, new IntentFilter("com.raldador.youzi.action.RefreshRecentPlayGameData"));
     }
 
     class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.MyViewHolder> {
