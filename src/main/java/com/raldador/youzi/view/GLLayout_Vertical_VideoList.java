@@ -140,6 +140,10 @@ public class GLLayout_Vertical_VideoList extends GLLayout_Baase {
                 FindRankUtils.INSTANCE.getList().clear();
                 FindRankUtils.INSTANCE.getList().addAll(list);
                 videoAdapter.notifyItemChanged(0);
+                // The card comes in above the videos: show it when the list is still at its start.
+                if (((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() <= 1) {
+                    recyclerView.scrollToPosition(0);
+                }
             }
 
             @Override

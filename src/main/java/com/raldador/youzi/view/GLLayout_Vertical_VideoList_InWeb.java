@@ -58,7 +58,6 @@ public class GLLayout_Vertical_VideoList_InWeb extends GLLayout_Vertical_VideoLi
      */
     public void addRecentPlayPlateView() {
         View recentView = View.inflate(context, R.layout.layout_plate_singleline_inweb, null);
-        recentView.findViewById(R.id.buttonChangeSkin).setVisibility(View.GONE);
         recentView.findViewById(R.id.btMyGame_exitgame).setOnClickListener(v -> {
             Intent intent = new Intent(context, MoreInfoActivity.class);
             intent.putExtra("plate", Util.getRecentPlayPlat(context));

@@ -12,8 +12,11 @@ import com.raldador.server.ServerRule
 import com.raldador.server.YouziServer
 import com.raldador.youzi.MyApplication
 import com.raldador.youzi.R
+import com.raldador.commercialization.adn.FuseAdManager
+import com.raldador.commercialization.bean.AdId
 import com.raldador.youzi.bean.JsonObjectLog
 import com.raldador.youzi.bean.PlateVideo
+import com.raldador.youzi.bean.UserInfo
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
@@ -34,7 +37,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The discover lists of the review-mode home against the replacement server: paging, retry, video page, rank list. */
+/**
+ * The discover homes against the replacement server, started as the launcher starts them: the
+ * review-mode home (paging, retry, video page, rank list) and the discover-video home (config,
+ * ad ids, visitor, recent games, more page).
+ */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverVideoTest {
     @get:Rule
@@ -156,5 +163,43 @@ class DiscoverVideoTest {
         val orders = all(rank.findViewById(R.id.rv), TextView::class.java).filter { it.id == R.id.tv_order }.map { it.text.toString() }
         assertEquals((1..orders.size).map { "$it" }, orders)
         assertTrue(orders.size > 3)
+    }
+
+    @Test
+    fun discoverHomeStoresTheNormalConfigAndLogsInAVisitor() {
+        val home = Robolectric.buildActivity(VideoMainActivity::class.java).setup().get()
+        val mmkv = MMKV.defaultMMKV()
+        rule.until { mmkv.decodeInt("secSplashTime") != 0 && mmkv.decodeParcelable("userInfo", UserInfo::class.java) != null && FuseAdManager.topOnAdId != null }
+        assertEquals(60, mmkv.decodeInt("secSplashTime"))
+        assertEquals("1", mmkv.decodeString("nativeAdExit"))
+        assertEquals(2, mmkv.decodeInt("countAd"))
+        // the first ad id of the list (TopOn's) is saved and starts that platform
+        assertEquals(1, mmkv.decodeParcelable("adId", AdId::class.java)!!.adPlate)
+        assertTrue(mmkv.decodeLong("firstRunTime") > 0)
+
+        val content = home.findViewById<LinearLayout>(R.id.lyContentFind_inweb)
+        rule.until { content.childCount == 1 }
+        val shown = shownVideos(content.getChildAt(0))
+        assertTrue(shown.isNotEmpty())
+        assertEquals(serverPage(0, 0).take(shown.size), shown)
+    }
+
+    @Test
+    fun playedGamesLeadToTheMorePageWhichListsThem() {
+        val home = Robolectric.buildActivity(VideoMainActivity::class.java).setup().get()
+        val content = home.findViewById<LinearLayout>(R.id.lyContentFind_inweb)
+        rule.until { content.childCount == 1 }
+        val game = all(content, TextView::class.java).first { it.id == R.id.appName && it.text.isNotEmpty() }
+        (game.parent as ViewGroup).findViewById<View>(R.id.appPlayButton).performClick()
+        // the recent games row follows
+        val recent = home.findViewById<View>(R.id.recyclerView_exitgame)
+        assertEquals(listOf(game.text), all(recent, TextView::class.java).filter { it.id == R.id.appName }.map { it.text })
+
+        home.findViewById<View>(R.id.btMyGame_exitgame).performClick()
+        val intent = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == MoreInfoActivity::class.java.name }
+        val more = Robolectric.buildActivity(MoreInfoActivity::class.java, intent).setup().get()
+        assertEquals("最近在玩", more.findViewById<TextView>(R.id.titleTv).text)
+        val list = more.findViewById<View>(R.id.moreInfoLinearLayout)
+        assertEquals(listOf(game.text), all(list, TextView::class.java).filter { it.id == R.id.appName }.map { it.text })
     }
 }
