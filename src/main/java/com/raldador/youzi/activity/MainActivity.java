@@ -1,0 +1,227 @@
+package com.raldador.youzi.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.raldador.youzi.MyApplication;
+import com.raldador.youzi.bean.ChetRoomsInfo;
+import com.raldador.youzi.bean.JsonObjectLog;
+import com.raldador.youzi.bean.Plate;
+import com.raldador.youzi.bean.PlayerInfo;
+import com.raldador.youzi.bean.PostBean;
+import com.raldador.youzi.databinding.ActivityMainBinding;
+import com.raldador.youzi.databinding.LayoutUserInfoBinding;
+import com.raldador.youzi.http.HttpMethods;
+import com.raldador.youzi.http.subscribers.ProgressSubscriber;
+import com.raldador.youzi.http.subscribers.SubscriberOnNextListener;
+import com.raldador.youzi.util.Configs;
+import com.raldador.youzi.util.RxBus;
+import com.raldador.youzi.util.TaskUtil;
+import com.raldador.youzi.util.Util;
+import com.raldador.youzi.view.GLLayout_Baase;
+import com.raldador.youzi.view.GLLayout_Banner;
+import com.raldador.youzi.view.GLLayout_BannerAD;
+import com.raldador.youzi.view.GLLayout_RecMatrix_ChetRooms;
+import com.raldador.youzi.view.GLLayout_Recent_Vertical;
+import com.raldador.youzi.view.GLLayout_SearchClassify;
+import com.raldador.youzi.view.GLLayout_SingleLine_4_Big;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The three-tab home: recommend (the home plates of the server, one panel per plate style), discover
+ * (lyContentFind: the discover video plate once its list view is in the build) and mine (the
+ * player's own panel). Started with type 7 and a postBean
+ * after a post is published: it opens the poster's page, whose posts hold the new one.
+ */
+public class MainActivity extends BaseActivityForBind {
+    public static final String ActionRefreshRecentPlayGameData = "com.raldador.youzi.action.RefreshRecentPlayGameData";
+
+    ActivityMainBinding bind;
+    LayoutUserInfoBinding mineBind;
+    GLLayout_SearchClassify searchClassify;
+    GLLayout_RecMatrix_ChetRooms chetRooms;
+    List<GLLayout_Baase> plateViews = new ArrayList<>();
+    private boolean resumed;
+
+    @Override
+    public View getContentRoot() {
+        bind = ActivityMainBinding.inflate(getLayoutInflater());
+        return bind.getRoot();
+    }
+
+    @Override
+    public void initViewBefore() {
+    }
+
+    @Override
+    public void initView() {
+        bind.radioGroup.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
+        bind.radioButton1.setChecked(true);
+        showTab(bind.radioGroup.getCheckedRadioButtonId());
+
+        searchClassify = new GLLayout_SearchClassify(this);
+        bind.lyContentRecommend.addView(searchClassify);
+        requestRecommendPlateList();
+        requestChetRoomsInfo();
+        mineBind = LayoutUserInfoBinding.inflate(getLayoutInflater(), bind.lyContentMine, true);
+        mineBind.btFocus.setVisibility(View.GONE);
+        mineBind.btCancelFocus.setVisibility(View.GONE);
+        mineBind.playerHeadImg.setOnClickListener(v -> startPlayerInfo(getMyDid()));
+        handlePostIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handlePostIntent(intent);
+    }
+
+    /**
+     * type 7: a post was just published; the poster's page lists it first.
+     */
+    void handlePostIntent(Intent intent) {
+        if (intent.getIntExtra("type", -1) != 7) {
+            return;
+        }
+        PostBean postBean = intent.getParcelableExtra("postBean");
+        bind.radioButton4.setChecked(true);
+        startPlayerInfo(postBean != null && postBean.getDid() != null ? postBean.getDid() : getMyDid());
+    }
+
+    void showTab(int checkedId) {
+        bind.scrollViewRecommend.setVisibility(checkedId == bind.radioButton1.getId() ? View.VISIBLE : View.GONE);
+        bind.lyContentFind.setVisibility(checkedId == bind.radioButton3.getId() ? View.VISIBLE : View.GONE);
+        bind.scrollViewMine.setVisibility(checkedId == bind.radioButton4.getId() ? View.VISIBLE : View.GONE);
+    }
+
+    String getMyDid() {
+        return MMKV.defaultMMKV().decodeString("umid", MyApplication.getDID());
+    }
+
+    void startPlayerInfo(String did) {
+        // Named, not linked: the player page is not in every build.
+        startActivity(new Intent().setClassName(this, "com.raldador.youzi.activity.PlayerInfoActivity").putExtra("playerId", did));
+    }
+
+    /**
+     * 首页推荐板块
+     */
+    public void requestRecommendPlateList() {
+        HttpMethods.getInstance(1).getRecommendAndRankingPlateList(1, JsonObjectLog.getSubChannel(), MyApplication.getFirstRunTime(),
+                new ProgressSubscriber<List<Plate>>(this, new SubscriberOnNextListener<List<Plate>>() {
+                    @Override
+                    public void onNext(List<Plate> plates) {
+                        for (Plate plate : plates) {
+                            GLLayout_Baase plateView = createPlateView(plate);
+                            if (plateView != null) {
+                                plateViews.add(plateView);
+                                bind.lyContentRecommend.addView(plateView);
+                            }
+                        }
+                        chetRooms = new GLLayout_RecMatrix_ChetRooms();
+                        bind.lyContentRecommend.addView(chetRooms.createLayout(MainActivity.this));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Util.d(this, "requestRecommendPlateList onError: " + e);
+                    }
+                }, true, true));
+    }
+
+    /**
+     * One home panel per plate style; styles without a panel are left out.
+     */
+    GLLayout_Baase createPlateView(Plate plate) {
+        switch (plate.getPlateStyle()) {
+            case Configs.PL_STYLE_InfoFlow_SingleLine4:
+                return new GLLayout_SingleLine_4_Big(this, plate);
+            case Configs.PL_STYLE_InfoFlow_VerticalList:
+                return new GLLayout_Recent_Vertical(this, plate);
+            case Configs.PL_STYLE_InfoFlow_Banner:
+                return new GLLayout_Banner(this, plate);
+            case Configs.PL_STYLE_InfoFlow_BannerAd:
+            case Configs.PL_STYLE_InfoFlow_XianWan:
+                return new GLLayout_BannerAD(this, plate);
+            default:
+                Util.d(this, "createPlateView: no panel for plate style " + plate.getPlateStyle());
+                return null;
+        }
+    }
+
+    /**
+     * 聊天室列表：存入 MMKV 并通知聊天室板块
+     */
+    public void requestChetRoomsInfo() {
+        HttpMethods.getInstance(6).getChetRoomsInfoList(new ProgressSubscriber<ChetRoomsInfo>(this, new SubscriberOnNextListener<ChetRoomsInfo>() {
+            @Override
+            public void onNext(ChetRoomsInfo info) {
+                MMKV.defaultMMKV().encode("ChetRoomsInfo", info);
+                RxBus.getDefault().post(info);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Util.d(this, "requestChetRoomsInfo onError: " + e);
+            }
+        }, false, false));
+    }
+
+    /**
+     * 我的：玩家自己的资料
+     */
+    public void requestMyInfo() {
+        HttpMethods.getInstance(4).getPlayerInfo(getMyDid(), new ProgressSubscriber<PlayerInfo>(this, new SubscriberOnNextListener<PlayerInfo>() {
+            @Override
+            public void onNext(PlayerInfo playerInfo) {
+                mineBind.playerName.setText(playerInfo.getNickName() != null ? playerInfo.getNickName() : MyApplication.getDID().substring(0, 6));
+                Util.glideLoadImage(MainActivity.this, playerInfo.getHead(), mineBind.playerHeadImg);
+                mineBind.followNumText.setText(String.valueOf(playerInfo.getFollowCount()));
+                mineBind.fansNumText.setText(String.valueOf(playerInfo.getFansCount()));
+                mineBind.closeText.setText("亲密关系 " + (playerInfo.getCloses() == null ? 0 : playerInfo.getCloses().size())
+                        + "/" + (playerInfo.getCloseMax() == null ? 0 : playerInfo.getCloseMax()));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Util.d(this, "requestMyInfo onError: " + e);
+            }
+        }, false, false));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from a game or a shop: the recent games and the balance (TaskUtil.getAccount tells
+        // the panels) may have changed.
+        if (resumed) {
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(ActionRefreshRecentPlayGameData));
+            searchClassify.onResume();
+            for (GLLayout_Baase plateView : plateViews) {
+                if (plateView instanceof GLLayout_SingleLine_4_Big) {
+                    ((GLLayout_SingleLine_4_Big) plateView).onResume();
+                } else if (plateView instanceof GLLayout_BannerAD) {
+                    ((GLLayout_BannerAD) plateView).onResume();
+                }
+            }
+        }
+        resumed = true;
+        new TaskUtil(this).getAccount();
+        requestMyInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (GLLayout_Baase plateView : plateViews) {
+            if (plateView instanceof GLLayout_SingleLine_4_Big) {
+                ((GLLayout_SingleLine_4_Big) plateView).onDestroy();
+            }
+        }
+        super.onDestroy();
+    }
+}
