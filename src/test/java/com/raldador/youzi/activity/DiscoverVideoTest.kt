@@ -17,6 +17,7 @@ import com.raldador.commercialization.bean.AdId
 import com.raldador.youzi.bean.JsonObjectLog
 import com.raldador.youzi.bean.PlateVideo
 import com.raldador.youzi.bean.UserInfo
+import com.raldador.youzi.nextStarted
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The discover homes against the replacement server, started as the launcher starts them: the
+ * The discover homes against the replacement server, opened by the launcher (mainType 4 and 1): the
  * review-mode home (paging, retry, video page, rank list) and the discover-video home (config,
  * ad ids, visitor, recent games, more page).
  */
@@ -62,8 +63,19 @@ class DiscoverVideoTest {
         all(rv, TextView::class.java).filter { it.id == R.id.videoName }.map { it.text.toString() }
     }
 
+    /** The launcher, after consent, opens the home that MMKV mainType names. */
+    private fun <T : Activity> fromLauncher(mainType: Int, home: Class<T>): T {
+        MMKV.defaultMMKV().encode("mainType", mainType)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splash.findViewById<View>(R.id.agreeCheckBox).performClick()
+        splash.findViewById<View>(R.id.agreePrivacyPolicyBt).performClick()
+        val intent = rule.nextStarted()
+        assertEquals(home.name, intent.component!!.className)
+        return Robolectric.buildActivity(home, intent).setup().get()
+    }
+
     private fun reviewHome(): Pair<ExamineMainActivity, LinearLayout> {
-        val activity = Robolectric.buildActivity(ExamineMainActivity::class.java).setup().get()
+        val activity = fromLauncher(4, ExamineMainActivity::class.java)
         return activity to activity.findViewById(R.id.lyContentFind)
     }
 
@@ -167,7 +179,7 @@ class DiscoverVideoTest {
 
     @Test
     fun discoverHomeStoresTheNormalConfigAndLogsInAVisitor() {
-        val home = Robolectric.buildActivity(VideoMainActivity::class.java).setup().get()
+        val home = fromLauncher(1, VideoMainActivity::class.java)
         val mmkv = MMKV.defaultMMKV()
         rule.until { mmkv.decodeInt("secSplashTime") != 0 && mmkv.decodeParcelable("userInfo", UserInfo::class.java) != null && FuseAdManager.topOnAdId != null }
         assertEquals(60, mmkv.decodeInt("secSplashTime"))
@@ -186,7 +198,7 @@ class DiscoverVideoTest {
 
     @Test
     fun playedGamesLeadToTheMorePageWhichListsThem() {
-        val home = Robolectric.buildActivity(VideoMainActivity::class.java).setup().get()
+        val home = fromLauncher(1, VideoMainActivity::class.java)
         val content = home.findViewById<LinearLayout>(R.id.lyContentFind_inweb)
         rule.until { content.childCount == 1 }
         val game = all(content, TextView::class.java).first { it.id == R.id.appName && it.text.isNotEmpty() }
