@@ -157,6 +157,7 @@ public class GLLayout_Vertical_VideoList extends GLLayout_Baase {
      */
     public void onResume(PlateVideo plateVideo) {
         refreshPlateVideo(plateVideo);
+        pageIndex = MMKV.defaultMMKV().decodeInt("pageIndex", 0);
         isLastPage = false;
         findBottomTvLoadMore.setText("加载更多");
         videoAdapter.playVideoPosition = -1;
