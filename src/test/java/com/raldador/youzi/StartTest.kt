@@ -19,6 +19,7 @@ import com.raldador.youzi.view.GLLayout_BannerAD
 import com.raldador.youzi.view.GLLayout_Recent_Vertical
 import com.raldador.youzi.view.GLLayout_SearchClassify
 import com.raldador.youzi.view.GLLayout_SingleLine_4_Big
+import com.raldador.youzi.view.GLLayout_Vertical_VideoList
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +79,13 @@ class StartTest {
         }
         collect(recommend.getChildAt(3))
         assertEquals(listOf("消消乐", "跳一跳", "成语接龙", "台球大师"), names)
+
+        // the discover tab fills with the server's first discover plate
+        main.findViewById<View>(R.id.radioButton3).performClick()
+        val find = main.findViewById<LinearLayout>(R.id.lyContentFind)
+        server.until { find.childCount > 0 }
+        assertTrue(find.getChildAt(0) is GLLayout_Vertical_VideoList)
+        assertEquals(1, GLLayout_Vertical_VideoList.pageNum)
 
         // a later run skips the consent screen
         launch()

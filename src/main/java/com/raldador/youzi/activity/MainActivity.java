@@ -9,6 +9,7 @@ import com.raldador.youzi.MyApplication;
 import com.raldador.youzi.bean.ChetRoomsInfo;
 import com.raldador.youzi.bean.JsonObjectLog;
 import com.raldador.youzi.bean.Plate;
+import com.raldador.youzi.bean.PlateVideo;
 import com.raldador.youzi.bean.PlayerInfo;
 import com.raldador.youzi.bean.PostBean;
 import com.raldador.youzi.databinding.ActivityMainBinding;
@@ -27,6 +28,7 @@ import com.raldador.youzi.view.GLLayout_RecMatrix_ChetRooms;
 import com.raldador.youzi.view.GLLayout_Recent_Vertical;
 import com.raldador.youzi.view.GLLayout_SearchClassify;
 import com.raldador.youzi.view.GLLayout_SingleLine_4_Big;
+import com.raldador.youzi.view.GLLayout_Vertical_VideoList;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ import java.util.List;
 
 /**
  * The three-tab home: recommend (the home plates of the server, one panel per plate style), discover
- * (lyContentFind: the discover video plate once its list view is in the build) and mine (the
+ * (lyContentFind: the first discover video plate, paged as ExamineMainActivity pages it) and mine (the
  * player's own panel). Started with type 7 and a postBean
  * after a post is published: it opens the poster's page, whose posts hold the new one.
  */
@@ -46,6 +48,7 @@ public class MainActivity extends BaseActivityForBind {
     GLLayout_SearchClassify searchClassify;
     GLLayout_RecMatrix_ChetRooms chetRooms;
     List<GLLayout_Baase> plateViews = new ArrayList<>();
+    GLLayout_Vertical_VideoList findPlateView;
     private boolean resumed;
 
     @Override
@@ -97,6 +100,51 @@ public class MainActivity extends BaseActivityForBind {
         bind.scrollViewRecommend.setVisibility(checkedId == bind.radioButton1.getId() ? View.VISIBLE : View.GONE);
         bind.lyContentFind.setVisibility(checkedId == bind.radioButton3.getId() ? View.VISIBLE : View.GONE);
         bind.scrollViewMine.setVisibility(checkedId == bind.radioButton4.getId() ? View.VISIBLE : View.GONE);
+        if (checkedId == bind.radioButton3.getId() && findPlateView == null) {
+            requestFindPlateList();
+        }
+    }
+
+    /**
+     * 发现板块: the request and paging rule of ExamineMainActivity.requestFindPlateList.
+     */
+    public void requestFindPlateList() {
+        GLLayout_Vertical_VideoList.pageNum = 0;
+        long freshTime = MMKV.defaultMMKV().decodeLong("freshTime", System.currentTimeMillis());
+        int pageIndex = MMKV.defaultMMKV().decodeInt("pageIndex", 0);
+        if (!MMKV.defaultMMKV().decodeBool("isAddIndex", true)) {
+            pageIndex++;
+            MMKV.defaultMMKV().encode("isAddIndex", true);
+            MMKV.defaultMMKV().encode("pageIndex", pageIndex);
+        }
+        int finalPageIndex = pageIndex;
+        int seed = MMKV.defaultMMKV().decodeInt("seed", ((MyApplication) getApplicationContext()).getRandomSeed());
+        HttpMethods.getInstance(1).getFindPagePlateVideos(JsonObjectLog.getSubChannel(), GLLayout_Vertical_VideoList.pageNum, GLLayout_Vertical_VideoList.pageSize, pageIndex, seed, freshTime, MyApplication.getFirstRunTime(), getPackageName(),
+                false, new ProgressSubscriber<List<PlateVideo>>(this, new SubscriberOnNextListener<List<PlateVideo>>() {
+                    @Override
+                    public void onNext(List<PlateVideo> findPlate) {
+                        if (findPlate.isEmpty() || findPlateView != null) {
+                            return;
+                        }
+                        PlateVideo plate = findPlate.get(0);
+                        findPlateView = new GLLayout_Vertical_VideoList(MainActivity.this, plate);
+                        bind.lyContentFind.addView(findPlateView);
+                        String userDiscoverMd5 = MMKV.defaultMMKV().decodeString("userDiscoverMd5", "");
+                        boolean changed = freshTime < plate.getFreshTime() || (!userDiscoverMd5.isEmpty() && !userDiscoverMd5.equals(plate.getUserDiscoverMd5()));
+                        GLLayout_Vertical_VideoList.pageNum = plate.getLastPage() ? 0 : GLLayout_Vertical_VideoList.pageNum + 1;
+                        if (plate.getLastPage() || changed) {
+                            MMKV.defaultMMKV().encode("pageIndex", finalPageIndex + 1);
+                        }
+                        MMKV.defaultMMKV().encode("isAddIndex", plate.getLastPage() || changed);
+                        MMKV.defaultMMKV().encode("userDiscoverMd5", plate.getUserDiscoverMd5());
+                        MMKV.defaultMMKV().encode("freshTime", plate.getFreshTime().longValue());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Util.d(this, "requestFindPlateList onError: " + e);
+                    }
+                }, true, true));
     }
 
     String getMyDid() {
