@@ -198,12 +198,13 @@ public class AppUpdate {
     }
 
     int loadingprogress = 0;
+    Runnable progressRunnable;
 
     public void onApkDownloadStart(String apkDownLoadUrl) {
         progressbar.setProgress(0);
         btYes.setVisibility(View.GONE);
         loadingprogress = 0;
-        Runnable runnable = new Runnable() {
+        Runnable runnable = progressRunnable = new Runnable() {
             @Override
             public void run() {
                 if (loadingprogress >= 0 && loadingprogress < 4000) {
@@ -235,6 +236,7 @@ public class AppUpdate {
                     progressbar.setProgress(loadingprogress);
                     getMainHandler().postDelayed(this, 20);
                 } else {
+                    getMainHandler().removeCallbacks(progressRunnable);
                     btYes.setVisibility(View.VISIBLE);
                     if (myAlertDialog != null && myAlertDialog.isShowing())
                         Util.installApk(context, file_path);
@@ -246,6 +248,7 @@ public class AppUpdate {
 
     public void onApkDownloadFail() {
         // 下载新版app失败
+        getMainHandler().removeCallbacks(progressRunnable);
         getMainHandler().post(() -> {
             Util.toast("下载失败，请检查网络并重试");
             btYes.setVisibility(View.VISIBLE);
