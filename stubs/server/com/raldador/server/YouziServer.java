@@ -143,6 +143,21 @@ public final class YouziServer {
             store.files.put(key.substring(key.indexOf('/') + 1), f.getValue());
             return base + "/cdn.media.example/" + key;
         });
+        route("media", "games", this::gamePage);
+    }
+
+    /** The H5 page of a seed game (GameDTO.url: cdn.example/games/{id}.html): its name and a tap counter. */
+    private Object gamePage(Req r) {
+        JsonObject g = store.gameDto(r.args.isEmpty() ? 0 : Integer.parseInt(r.args.get(0).replace(".html", "")));
+        if (g == null) {
+            throw new Fail(404, "没有这个游戏");
+        }
+        String name = g.get("name").getAsString();
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + name + "</title></head><body style=\"text-align:center\"><h1>" + name + "</h1>"
+                + "<p>" + g.get("intro").getAsString() + "</p><p>得分 <b id=\"score\">0</b></p>"
+                + "<button onclick=\"document.getElementById('score').textContent++\">点我得分</button></body></html>";
+        return new Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     void route(String kind, String path, Handler h) {
