@@ -1,0 +1,181 @@
+package com.raldador.youzi.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldador.server.ServerRule
+import com.raldador.youzi.R
+import com.raldador.youzi.bean.Game
+import com.raldador.youzi.http.HttpMethods
+import com.raldador.youzi.http.subscribers.ProgressSubscriber
+import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
+import com.raldador.youzi.util.Util
+import com.raldador.youzi.view.GLLayout_Recent_Vertical
+import com.raldador.youzi.widget.FeedbackDialog
+import com.raldador.youzi.widget.HistoryFlowLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
+
+/** Open, browse and search games against the replacement server (stubs/server). */
+@RunWith(RobolectricTestRunner::class)
+class GamesTest {
+    @get:Rule
+    val rule = ServerRule()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A list laid out as the screen would, so that its rows exist. */
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list
+    }
+
+    /** The names a game list shows. */
+    private fun names(list: RecyclerView) =
+        laidOut(list).let { (0 until it.childCount).map { i -> it.getChildAt(i).findViewById<TextView>(R.id.appName).text.toString() } }
+
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Starts a game as the panels do (Util.startGame) and opens the page it starts. */
+    private fun openGame(id: Int): WebActivity {
+        var dto: Game.GameDTO? = null
+        HttpMethods.getInstance(1).getGameById(id, ProgressSubscriber(app, object : SubscriberOnNextListener<Game.GameDTO> {
+            override fun onNext(t: Game.GameDTO) {
+                dto = t
+            }
+
+            override fun onError(e: Throwable) = throw e
+        }, false, false))
+        rule.until { dto != null }
+        Util.startGame(app, -1, Game().apply { game = dto; gameId = id })
+        return Robolectric.buildActivity(WebActivity::class.java, nextStarted()).setup().get()
+    }
+
+    private fun systemWebView(web: WebActivity) =
+        (web.findViewById<RelativeLayout>(R.id.webViewContainer).getChildAt(0) as com.tencent.smtt.sdk.WebView).view as android.webkit.WebView
+
+    @Test
+    fun tappingAGameOpensItsPageAndPutsItInRecentGames() {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val recent = GLLayout_Recent_Vertical(home, Util.getRecentPlayPlat(home))
+        home.setContentView(recent)
+        assertEquals(View.VISIBLE, recent.findViewById<View>(R.id.noRecord).visibility)
+
+        val classify = Robolectric.buildActivity(ClassifyActivity::class.java).setup().get()
+        val games = classify.findViewById<RecyclerView>(R.id.gameRecyclerView)
+        rule.until { names(games).isNotEmpty() }
+        games.getChildAt(1).findViewById<View>(R.id.appPlayButton).performClick()
+
+        val intent = nextStarted()!!
+        assertEquals(WebActivity::class.java.name, intent.component!!.className)
+        val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val page = shadowOf(systemWebView(web)).lastLoadedUrl
+        assertEquals(rule.server.url() + "/cdn.example/games/2.html", page)
+        assertTrue(URL(page).readText().contains("<h1>跳一跳</h1>"))
+
+        // The page covers the loading screen once it has loaded and the countdown is skipped.
+        assertEquals(View.VISIBLE, web.findViewById<View>(R.id.loadingLayout).visibility)
+        shadowOf(systemWebView(web)).webViewClient.onPageFinished(systemWebView(web), page)
+        web.findViewById<View>(R.id.btCountDown).performClick()
+        assertEquals(View.GONE, web.findViewById<View>(R.id.loadingLayout).visibility)
+
+        rule.until { names(recent.findViewById(R.id.recyclerView)) == listOf("跳一跳") }
+        assertEquals(View.GONE, recent.findViewById<View>(R.id.noRecord).visibility)
+    }
+
+    @Test
+    fun aCategoryShowsItsGamesFromTheServer() {
+        val classify = Robolectric.buildActivity(ClassifyActivity::class.java).setup().get()
+        val games = classify.findViewById<RecyclerView>(R.id.gameRecyclerView)
+        rule.until { names(games) == listOf("消消乐", "跳一跳") }
+
+        laidOut(classify.findViewById(R.id.classifyRecyclerView)).getChildAt(1).performClick()
+        rule.until { names(games) == listOf("成语接龙", "台球大师", "消消乐") }
+    }
+
+    @Test
+    fun aSearchShowsResultsAndKeepsTheQueryInTheHistory() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val input = search.findViewById<EditText>(R.id.etSearch)
+        val history = search.findViewById<HistoryFlowLayout>(R.id.historyLayout)
+        fun historyWords() = (0 until history.childCount).map { (history.getChildAt(it) as TextView).text.toString() }
+
+        input.setText("跳")
+        search.findViewById<View>(R.id.btSearch).performClick()
+        rule.until { names(search.findViewById(R.id.resultRecyclerView)) == listOf("跳一跳") }
+        assertEquals(listOf("跳"), historyWords())
+
+        // An empty query is not searched and not kept.
+        input.setText("  ")
+        search.findViewById<View>(R.id.btSearch).performClick()
+        assertEquals("请输入游戏名称", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("跳"), historyWords())
+
+        // No result: the tip and the hot games show; the query goes first in the history.
+        input.setText("象棋")
+        search.findViewById<View>(R.id.btSearch).performClick()
+        rule.until { search.findViewById<View>(R.id.noResult).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.hotGroup).visibility)
+        assertEquals(listOf("象棋", "跳"), historyWords())
+    }
+
+    @Test
+    fun theInGameMenuSendsFeedbackAndPinsAShortcutThatReopensTheGame() {
+        val web = openGame(1)
+        web.findViewById<View>(R.id.userIcon).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.menuFeedBack).performClick()
+        val feedback = Robolectric.buildActivity(FeedbackDialog::class.java, nextStarted()).setup().get()
+        feedback.findViewById<RadioButton>(R.id.radioButton_two).performClick()
+        feedback.findViewById<View>(R.id.text_sure).performClick()
+        rule.until { feedback.isFinishing }
+        val sent = rule.server.state("feedback")[0].asJsonObject
+        assertEquals("1", sent["gid"].asString)
+        assertEquals("游戏卡顿,体验差", sent["suggest"].asString)
+
+        web.findViewById<View>(R.id.userIcon).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.menuShortcut).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btYes).performClick()
+        rule.until { ShadowToast.getTextOfLatestToast() == "已发送到桌面" }
+        val pinned = app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single()
+        assertEquals("消消乐", pinned.shortLabel)
+
+        // The shortcut fetches the game and starts it as a shortcut start (-2).
+        Robolectric.buildActivity(WebActivity::class.java, pinned.intent).setup()
+        var started: Intent? = null
+        rule.until { nextStarted()?.also { started = it } != null }
+        assertEquals(1, (started!!.getSerializableExtra("game") as Game).gameId)
+        assertEquals(-2, started!!.getIntExtra("from", 0))
+    }
+
+    @Test
+    fun backShowsOtherGamesToPlayOrExit() {
+        val web = openGame(2)
+        rule.until { web.recPlate != null }
+        web.onBackPressed()
+        assertEquals(View.VISIBLE, web.findViewById<View>(R.id.moreGameLayout).visibility)
+        assertEquals(listOf("成语接龙", "台球大师", "消消乐"),
+            listOf(R.id.app1Name, R.id.app2Name, R.id.app3Name).map { web.findViewById<TextView>(it).text.toString() })
+
+        web.findViewById<View>(R.id.app1PlayButton).performClick()
+        assertEquals(3, (nextStarted()!!.getSerializableExtra("game") as Game).gameId)
+        web.findViewById<View>(R.id.exitBtn).performClick()
+        assertTrue(web.isFinishing)
+    }
+}
