@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldador.server.ServerRule
 import com.raldador.youzi.R
 import com.raldador.youzi.bean.Game
+import com.raldador.youzi.bean.GameClassify
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
@@ -102,12 +103,24 @@ class GamesTest {
 
     @Test
     fun aCategoryShowsItsGamesFromTheServer() {
-        val classify = Robolectric.buildActivity(ClassifyActivity::class.java).setup().get()
-        val games = classify.findViewById<RecyclerView>(R.id.gameRecyclerView)
-        rule.until { names(games) == listOf("消消乐", "跳一跳") }
+        // As the home's category row opens it: the categories and the tapped one.
+        var categories: List<GameClassify>? = null
+        HttpMethods.getInstance(1).getAllCategory(ProgressSubscriber(app, object : SubscriberOnNextListener<List<GameClassify>> {
+            override fun onNext(t: List<GameClassify>) {
+                categories = t
+            }
 
-        laidOut(classify.findViewById(R.id.classifyRecyclerView)).getChildAt(1).performClick()
+            override fun onError(e: Throwable) = throw e
+        }, false, false))
+        rule.until { categories != null }
+        val intent = Intent(app, ClassifyActivity::class.java)
+            .putExtra("classifyList", categories as java.io.Serializable).putExtra("clickPosition", 1)
+        val classify = Robolectric.buildActivity(ClassifyActivity::class.java, intent).setup().get()
+        val games = classify.findViewById<RecyclerView>(R.id.gameRecyclerView)
         rule.until { names(games) == listOf("成语接龙", "台球大师", "消消乐") }
+
+        laidOut(classify.findViewById(R.id.classifyRecyclerView)).getChildAt(0).performClick()
+        rule.until { names(games) == listOf("消消乐", "跳一跳") }
     }
 
     @Test
