@@ -1,10 +1,10 @@
 package com.raldador.youzi.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldador.server.ServerRule
 import com.raldador.youzi.R
 import com.raldador.youzi.bean.Game
-import com.raldador.youzi.bean.GameClassify
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
 import com.raldador.youzi.util.Util
 import com.raldador.youzi.view.GLLayout_Recent_Vertical
+import com.raldador.youzi.view.GLLayout_SearchClassify
 import com.raldador.youzi.widget.FeedbackDialog
 import com.raldador.youzi.widget.HistoryFlowLayout
 import org.junit.Assert.assertEquals
@@ -72,17 +72,21 @@ class GamesTest {
     private fun systemWebView(web: WebActivity) =
         (web.findViewById<RelativeLayout>(R.id.webViewContainer).getChildAt(0) as com.tencent.smtt.sdk.WebView).view as android.webkit.WebView
 
+    /** The home as the launcher opens it, once its panels are filled from the server. */
+    private fun home(): LinearLayout {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val recommend = main.findViewById<LinearLayout>(R.id.lyContentRecommend)
+        rule.until { recommend.childCount > 1 }
+        return recommend
+    }
+
+    private inline fun <reified T : View> LinearLayout.panel() = (0 until childCount).map { getChildAt(it) }.filterIsInstance<T>().first()
+
     @Test
     fun tappingAGameOpensItsPageAndPutsItInRecentGames() {
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val recent = GLLayout_Recent_Vertical(home, Util.getRecentPlayPlat(home))
-        home.setContentView(recent)
-        assertEquals(View.VISIBLE, recent.findViewById<View>(R.id.noRecord).visibility)
-
-        val classify = Robolectric.buildActivity(ClassifyActivity::class.java).setup().get()
-        val games = classify.findViewById<RecyclerView>(R.id.gameRecyclerView)
-        rule.until { names(games).isNotEmpty() }
-        games.getChildAt(1).findViewById<View>(R.id.appPlayButton).performClick()
+        val recent = home().panel<GLLayout_Recent_Vertical>().findViewById<RecyclerView>(R.id.recyclerView)
+        rule.until { names(recent).size == 4 }
+        recent.getChildAt(1).findViewById<View>(R.id.appPlayButton).performClick()
 
         val intent = nextStarted()!!
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
@@ -97,25 +101,15 @@ class GamesTest {
         web.findViewById<View>(R.id.btCountDown).performClick()
         assertEquals(View.GONE, web.findViewById<View>(R.id.loadingLayout).visibility)
 
-        rule.until { names(recent.findViewById(R.id.recyclerView)) == listOf("跳一跳") }
-        assertEquals(View.GONE, recent.findViewById<View>(R.id.noRecord).visibility)
+        rule.until { names(recent) == listOf("跳一跳") }
     }
 
     @Test
     fun aCategoryShowsItsGamesFromTheServer() {
-        // As the home's category row opens it: the categories and the tapped one.
-        var categories: List<GameClassify>? = null
-        HttpMethods.getInstance(1).getAllCategory(ProgressSubscriber(app, object : SubscriberOnNextListener<List<GameClassify>> {
-            override fun onNext(t: List<GameClassify>) {
-                categories = t
-            }
-
-            override fun onError(e: Throwable) = throw e
-        }, false, false))
-        rule.until { categories != null }
-        val intent = Intent(app, ClassifyActivity::class.java)
-            .putExtra("classifyList", categories as java.io.Serializable).putExtra("clickPosition", 1)
-        val classify = Robolectric.buildActivity(ClassifyActivity::class.java, intent).setup().get()
+        val categories = home().panel<GLLayout_SearchClassify>().findViewById<RecyclerView>(R.id.classifyRecyclerView)
+        rule.until { laidOut(categories).childCount == 2 }
+        categories.getChildAt(1).findViewById<View>(R.id.classifyName).performClick()
+        val classify = Robolectric.buildActivity(ClassifyActivity::class.java, nextStarted()).setup().get()
         val games = classify.findViewById<RecyclerView>(R.id.gameRecyclerView)
         rule.until { names(games) == listOf("成语接龙", "台球大师", "消消乐") }
 
@@ -125,7 +119,8 @@ class GamesTest {
 
     @Test
     fun aSearchShowsResultsAndKeepsTheQueryInTheHistory() {
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        home().panel<GLLayout_SearchClassify>().findViewById<View>(R.id.searchBg).performClick()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, nextStarted()).setup().get()
         val input = search.findViewById<EditText>(R.id.etSearch)
         val history = search.findViewById<HistoryFlowLayout>(R.id.historyLayout)
         fun historyWords() = (0 until history.childCount).map { (history.getChildAt(it) as TextView).text.toString() }
