@@ -727,6 +727,8 @@ final class GatewayApi {
             o.add("prizes", array(page(u.prizes, r.num("page", 1), r.num("size", 20))));
             return st.withCommon(u, o);
         });
+        // activity/piece: the pieces (碎片) of the picture with how many of each the visitor holds.
+        server.route(USER, "activity/piece", r -> listOf(me(r), list(seedList("pieces")), st.seed.getAsJsonArray("pieces").size()));
         server.route(USER, "exchange/good/list", r -> listOf(me(r), list(seedList("goods")), st.seed.getAsJsonArray("goods").size()));
         server.route(USER, "exchange/sendGood", this::exchange);
         server.route(USER, "exchange/order/record", r -> {

@@ -8,7 +8,6 @@ class CashOutList
 class ChetRoomsIdList
 class ClassifyGameList
 class CloseList
-class DebrisTaskInfo
 class FansAndFollowCount
 class HeadImg
 class Location

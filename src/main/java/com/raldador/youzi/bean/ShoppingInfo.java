@@ -1,9 +1,20 @@
 package com.raldador.youzi.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
-/** The coin shop. */
+/** The coin shop: the goods on offer. */
 public class ShoppingInfo {
+    private CommonDTO common;
+    private List<GoodsBean> list;
+
+    public CommonDTO getCommon() {
+        return common;
+    }
+
+    public List<GoodsBean> getList() {
+        return list;
+    }
 
     /** A goods item: its price in coins and kind (goodsType as in ExGoodOrder.OrderInfoDTO). */
     public static class GoodsBean implements Serializable {

@@ -2,7 +2,7 @@ package com.raldador.youzi.bean;
 
 import java.util.List;
 
-/** The user's reward tasks (TaskUtil): each with its type and state (0 open, else done). */
+/** The user's reward tasks (TaskUtil): each with its type, name, coins and state (0 open, else done). */
 public class TaskInfo {
     private CommonDTO common;
     private List<TaskBean> list;
@@ -18,6 +18,8 @@ public class TaskInfo {
     public static class TaskBean {
         private int taskType;
         private int state;
+        private String name;
+        private int currency;
 
         public int getTaskType() {
             return taskType;
@@ -25,6 +27,14 @@ public class TaskInfo {
 
         public int getState() {
             return state;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getCurrency() {
+            return currency;
         }
     }
 }

@@ -30,7 +30,7 @@ public class TaskUtil {
     }
 
     public void getTaskListFromService() {
-        HttpMethods.getInstance(4).getTaskListNew(new ArrayList<>(), false, new ProgressSubscriber<>(context, taskListener(), false, false));
+        HttpMethods.getInstance(4).getTaskListNew(new ArrayList<>(), false, new ProgressSubscriber<>(context, taskListener(false), false, false));
     }
 
     /** The type when the list has an open task of that type, else -1. */
@@ -45,8 +45,9 @@ public class TaskUtil {
         return -1;
     }
 
+    /** A done task pays its coins, so the account is fetched again after it. */
     public void postTaskComplete(int taskType, int gameId, long seconds) {
-        HttpMethods.getInstance(4).postTaskCompleteNew(taskType, gameId, seconds, -1, new ProgressSubscriber<>(context, taskListener(), false, false));
+        HttpMethods.getInstance(4).postTaskCompleteNew(taskType, gameId, seconds, -1, new ProgressSubscriber<>(context, taskListener(true), false, false));
     }
 
     /** Refreshes the coin balance (MMKV "account") and tells the panels that show it. */
@@ -64,13 +65,16 @@ public class TaskUtil {
         }, false, false));
     }
 
-    private SubscriberOnNextListener<TaskInfo> taskListener() {
+    private SubscriberOnNextListener<TaskInfo> taskListener(boolean refreshAccount) {
         return new SubscriberOnNextListener<TaskInfo>() {
             @Override
             public void onNext(TaskInfo taskInfo) {
                 if (taskInfo != null) {
                     Util.updateCommon(taskInfo.getCommon(), context);
                     RxBus.getDefault().post(taskInfo);
+                }
+                if (refreshAccount) {
+                    getAccount();
                 }
             }
 
