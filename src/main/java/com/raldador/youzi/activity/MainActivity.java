@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.raldador.commercialization.bean.VipStateUtils;
 import com.raldador.youzi.MyApplication;
 import com.raldador.youzi.bean.ChetRoomsInfo;
 import com.raldador.youzi.bean.JsonObjectLog;
@@ -12,6 +13,7 @@ import com.raldador.youzi.bean.Plate;
 import com.raldador.youzi.bean.PlayerInfo;
 import com.raldador.youzi.bean.PostBean;
 import com.raldador.youzi.databinding.ActivityMainBinding;
+import com.raldador.youzi.databinding.ItemMineToolBinding;
 import com.raldador.youzi.databinding.LayoutUserInfoBinding;
 import com.raldador.youzi.http.HttpMethods;
 import com.raldador.youzi.http.subscribers.ProgressSubscriber;
@@ -72,6 +74,10 @@ public class MainActivity extends BaseActivityForBind {
         mineBind.btFocus.setVisibility(View.GONE);
         mineBind.btCancelFocus.setVisibility(View.GONE);
         mineBind.playerHeadImg.setOnClickListener(v -> startPlayerInfo(getMyDid()));
+        addMineTool("红包币商城", ShoppingActivity.class);
+        addMineTool("我的背包", BagListActivity.class);
+        addMineTool("我的账户", AccountSerialActivity.class);
+        addMineTool("福利任务", WelfareActivity.class);
         handlePostIntent(getIntent());
     }
 
@@ -97,6 +103,16 @@ public class MainActivity extends BaseActivityForBind {
         bind.scrollViewRecommend.setVisibility(checkedId == bind.radioButton1.getId() ? View.VISIBLE : View.GONE);
         bind.lyContentFind.setVisibility(checkedId == bind.radioButton3.getId() ? View.VISIBLE : View.GONE);
         bind.scrollViewMine.setVisibility(checkedId == bind.radioButton4.getId() ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * 我的：one tool row under the player's panel that opens cls.
+     */
+    void addMineTool(String title, Class<?> cls) {
+        ItemMineToolBinding tool = ItemMineToolBinding.inflate(getLayoutInflater(), bind.lyContentMine, true);
+        tool.titleText.setText(title);
+        tool.isClickAward.setVisibility(View.GONE);
+        tool.toolLayout.setOnClickListener(v -> startActivity(cls));
     }
 
     String getMyDid() {
@@ -202,6 +218,10 @@ public class MainActivity extends BaseActivityForBind {
         if (resumed) {
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(ActionRefreshRecentPlayGameData));
             searchClassify.onResume();
+            // Back from a paid VIP purchase: the banner goes.
+            if (VipStateUtils.INSTANCE.isVip()) {
+                searchClassify.hideVip();
+            }
             for (GLLayout_Baase plateView : plateViews) {
                 if (plateView instanceof GLLayout_SingleLine_4_Big) {
                     ((GLLayout_SingleLine_4_Big) plateView).onResume();

@@ -1,15 +1,11 @@
 package com.raldador.youzi.activity
 
 import android.app.Activity
-import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ViewFlipper
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raldador.server.ServerRule
 import com.raldador.youzi.R
@@ -26,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The backpack, the red-packet result, the daily tasks of the welfare page and the pieces page. */
+/** The backpack and the daily tasks of the welfare page (from the home's mine tab), the red-packet result and the pieces page. */
 @RunWith(RobolectricTestRunner::class)
 class RewardScreensTest {
     @get:Rule
@@ -47,8 +43,10 @@ class RewardScreensTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun theBackpackListsThePrizesAndOpensTheirDetails() {
-        val bag = open(BagListActivity::class.java)
+    fun theBackpackFromTheMineTabListsThePrizesAndOpensTheirDetails() {
+        val home = rule.home().get()
+        home.mineTool("我的背包").performClick()
+        val bag = open(BagListActivity::class.java, shadowOf(home).nextStartedActivity)
         val prizes = bag.findViewById<RecyclerView>(R.id.recyclerView).rows(2)
         assertEquals(listOf("免广告券 ×1", "柚子头像框 ×1"), prizes.map { it.text(R.id.award_name) })
         prizes[0].findViewById<View>(R.id.appContentLayout).performClick()
@@ -77,19 +75,18 @@ class RewardScreensTest {
     }
 
     @Test
-    fun aDoneDailyTaskShowsDoneOnTheWelfarePageAndPaysItsCoins() {
-        var refreshed = 0
-        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) { refreshed++ }
-        }, IntentFilter("com.raldador.youzi.action.RefreshCurrencyData"))
-        val welfare = open(WelfareActivity::class.java)
+    fun aDoneDailyTaskShowsDoneOnTheWelfarePageOfTheMineTabAndPaysItsCoins() {
+        val home = rule.home().get()
+        home.mineTool("福利任务").performClick()
+        val welfare = open(WelfareActivity::class.java, shadowOf(home).nextStartedActivity)
         val list = welfare.bind.scrollViewWelfare.getChildAt(0) as ViewGroup
         val tasks = list.rows(5).drop(1)
         assertEquals(listOf("查看排行榜", "关注排行榜玩家", "发布一条动态", "完善个人资料"), tasks.map { it.text(R.id.taskTitle) })
         assertTrue(tasks.all { it.text(R.id.doubleText) == "未完成" })
 
+        // as the leaderboard reports task 12; the home's balance follows (RefreshCurrencyData)
         TaskUtil(welfare).postTaskComplete(12, -1, 0)
-        rule.until { refreshed == 1 }
+        rule.until { home.findViewById<TextView>(R.id.withdrawText).text.toString() == "105" }
         assertEquals(105, MMKV.defaultMMKV().decodeParcelable("account", Account::class.java)!!.currency)
         val done = list.rows(5).drop(1)
         assertEquals(listOf("已完成", "未完成", "未完成", "未完成"), done.map { it.text(R.id.doubleText) })

@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The coin shop, started as the home's coin balance (GLLayout_SingleLine_4_Big withdrawText)
- * starts it, and the redemption it leads to: confirm, statement, history and order detail.
+ * The coin shop from the home's coin balance (GLLayout_SingleLine_4_Big withdrawText) and the
+ * redemption it leads to: confirm, statement (the mine tab's 我的账户), history and order detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingExchangeTest {
@@ -55,21 +55,24 @@ class ShoppingExchangeTest {
 
     private fun balance() = MMKV.defaultMMKV().decodeParcelable("account", Account::class.java)?.currency
 
-    /** The shop with its goods, and the confirm screen of the goods item named [name]. */
-    private fun confirm(name: String): Pair<ShoppingActivity, ExConfirmActivity> {
-        val shop = open(ShoppingActivity::class.java)
-        rule.until { balance() == 100 }
+    /** The home, the shop with its goods, and the confirm screen of the goods item named [name]. */
+    private fun confirm(name: String): Triple<MainActivity, ShoppingActivity, ExConfirmActivity> {
+        val home = rule.home().get()
+        val coins = home.findViewById<TextView>(R.id.withdrawText)
+        rule.until { coins.text.toString() == "100" }
+        coins.performClick()
+        val shop = next(home, ShoppingActivity::class.java)
         assertEquals("红包币：100", shop.findViewById<TextView>(R.id.shopCoin).text.toString())
         val goods = shop.rows(R.id.shopGoodsList, 3).single { it.text(R.id.titleText).startsWith(name) }
         goods.findViewById<View>(R.id.bugButton).performClick()
-        return shop to next(shop, ExConfirmActivity::class.java)
+        return Triple(home, shop, next(shop, ExConfirmActivity::class.java))
     }
 
     private fun ExConfirmActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     @Test
     fun aPhoneTopUpIsExchangedAndShowsInTheStatementTheHistoryAndTheOrder() {
-        val (shop, confirm) = confirm("话费")
+        val (home, shop, confirm) = confirm("话费")
         assertEquals("话费 5元", confirm.window.decorView.text(R.id.exGoodTitle))
         assertEquals("(红包币余额：100)", confirm.window.decorView.text(R.id.exConfirmLastCoin))
 
@@ -88,10 +91,11 @@ class ShoppingExchangeTest {
         val detail = next(confirm, ExDetailActivity::class.java)
         assertEquals("交易处理中", detail.window.decorView.text(R.id.exResultMsg))
         assertEquals("订单编号：" + order["orderId"].asString, detail.window.decorView.text(R.id.exOrderNum))
-        rule.until { balance() == 50 }
+        rule.until { home.findViewById<TextView>(R.id.withdrawText).text.toString() == "50" }
+        assertEquals(50, balance())
 
-        shop.findViewById<View>(R.id.shopCoin).performClick()
-        val statement = next(shop, AccountSerialActivity::class.java)
+        home.mineTool("我的账户").performClick()
+        val statement = next(home, AccountSerialActivity::class.java)
         val entries = statement.rows(R.id.serialRecycleView, 2)
         assertEquals("50", statement.findViewById<TextView>(R.id.tvMyCash).text.toString())
         assertEquals(listOf("兑换话费", "-50 红包币"), listOf(entries[0].text(R.id.serialTitle), entries[0].text(R.id.serialNum)))
@@ -107,7 +111,7 @@ class ShoppingExchangeTest {
 
     @Test
     fun anExchangeOverTheBalanceIsRefusedWithTheServersMessage() {
-        val (_, confirm) = confirm("柚子水杯")
+        val (_, _, confirm) = confirm("柚子水杯")
         confirm.type(R.id.exObjectEdit0, "张三")
         confirm.type(R.id.exObjectEdit1, "13800138000")
         confirm.findViewById<TextView>(R.id.exObjectEdit2).text = "广东省 广州市 天河区" // as the city picker writes it
