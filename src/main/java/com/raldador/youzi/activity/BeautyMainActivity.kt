@@ -85,7 +85,7 @@ class BeautyMainActivity : BaseActivityForBind() {
                 if (info.type == 4) {
                     for (articleInfo in data) {
                         if (articleInfo.id == info.articleId) {
-                            articleInfo.setComment_num(info.comment)
+                            articleInfo.comment_num = info.comment
                             break
                         }
                     }
@@ -95,7 +95,7 @@ class BeautyMainActivity : BaseActivityForBind() {
                         if (articleInfo.id == info.articleId) {
                             // This flips the collect flag and ignores info.value, so every type-2
                             // event toggles it.
-                            articleInfo.set_collect(!articleInfo.is_collect)
+                            articleInfo.is_collect = !articleInfo.is_collect
                             break
                         }
                     }
@@ -105,7 +105,7 @@ class BeautyMainActivity : BaseActivityForBind() {
                         // Articles are matched by author, and the loop stops at the first match,
                         // so only one article per event gets the new focus value.
                         if (articleInfo.user_id == info.userId) {
-                            articleInfo.set_focus(info.value)
+                            articleInfo.is_focus = info.value
                             break
                         }
                     }
@@ -118,7 +118,7 @@ class BeautyMainActivity : BaseActivityForBind() {
                             // repeated event cannot count twice. like_num moves by exactly +1 or
                             // -1.
                             if (articleInfo.is_like != info.value) {
-                                articleInfo.set_like(info.value)
+                                articleInfo.is_like = info.value
                                 articleInfo.like_num = articleInfo.like_num + if (info.value) 1 else -1
                                 findOut2Adapter.notifyItemChanged(i)
                             }
