@@ -73,7 +73,6 @@ final class ArticleApi {
             JsonObject note = note(r.str("noteId"));
             JsonObject parent = find(note, r.str("commentId"), null);
             JsonObject c = comment(uid, note, r.str("content", ""));
-            c.addProperty("note_id", note.get("id").getAsString());
             c.addProperty("comment_id", parent.get("id").getAsString());
             c.addProperty("comment_uploader_name", parent.get("user_name").getAsString());
             parent.getAsJsonArray("reply").add(c);
@@ -82,9 +81,11 @@ final class ArticleApi {
         server.route("article", "remove_comment", r -> {
             String uid = session(r);
             JsonObject note = note(r.str("noteId"));
+            // As the app sends it: commentId is the one to remove, replyId the comment it answers
+            // (its comment_id), empty for a comment.
             String replyId = r.str("replyId", "");
-            JsonObject parent = find(note, r.str("commentId"), null);
-            JsonObject target = replyId.isEmpty() ? parent : find(note, r.str("commentId"), replyId);
+            JsonObject parent = find(note, replyId.isEmpty() ? r.str("commentId") : replyId, null);
+            JsonObject target = replyId.isEmpty() ? parent : find(note, replyId, r.str("commentId"));
             if (!target.get("user_id").getAsString().equals(uid)) {
                 throw new Fail(403, "只能删除自己的评论");
             }
@@ -124,6 +125,15 @@ final class ArticleApi {
         info.addProperty("userId", uid);
         info.addProperty("token", tokens.get(uid));
         return info;
+    }
+
+    /** For YouziServer.state: the comments of every note, the likes or the follows. */
+    void state(String part, JsonArray out) {
+        if (part.equals("articleComments")) {
+            comments.values().forEach(list -> list.forEach(c -> out.add(c.deepCopy())));
+        } else {
+            (part.equals("articleLikes") ? likes : follows).forEach(out::add);
+        }
     }
 
     private String session(Req r) {
@@ -183,7 +193,7 @@ final class ArticleApi {
         c.addProperty("user_name", name(uid));
         c.addProperty("content", content);
         c.addProperty("time", Store.date(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
-        c.addProperty("note_id", "");
+        c.addProperty("note_id", note.get("id").getAsString());
         c.addProperty("comment_id", "");
         c.addProperty("comment_uploader_name", "");
         c.add("reply", new JsonArray());

@@ -120,6 +120,7 @@ public final class YouziServer {
     }
 
     final Store store = new Store();
+    private final ArticleApi article = new ArticleApi(this);
     /** The signing key, read from the shared setting when the server is made. */
     private final String signKey = ServerSetting.signKey();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -129,7 +130,7 @@ public final class YouziServer {
 
     public YouziServer() {
         new GatewayApi(this).register();
-        new ArticleApi(this).register();
+        article.register();
         route("log", "", r -> {
             store.logs.add(r.body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)));
             return new JsonObject();
@@ -192,7 +193,8 @@ public final class YouziServer {
 
     /**
      * A copy of one part of the state, for tests: users, posts, follows, closes, messages, chat,
-     * feedback, exchanges, vipOrders, logs, files (names).
+     * feedback, exchanges, vipOrders, logs, files (names); of the article server articleComments
+     * (the comments with their replies), articleLikes ("userId:id"), articleFollows ("userId>uploaderId").
      */
     public JsonArray state(String part) {
         synchronized (store) {
@@ -217,6 +219,11 @@ public final class YouziServer {
                     break;
                 case "logs":
                     store.logs.forEach(out::add);
+                    break;
+                case "articleComments":
+                case "articleLikes":
+                case "articleFollows":
+                    article.state(part, out);
                     break;
                 default:
                     List<JsonObject> list = Map.of("closes", store.closes, "messages", store.messages, "chat", store.chat,
