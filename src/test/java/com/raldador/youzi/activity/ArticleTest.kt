@@ -1,6 +1,5 @@
 package com.raldador.youzi.activity
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -10,15 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldador.server.ServerRule
 import com.raldador.youzi.R
 import com.raldador.youzi.bean.LoginInfo
+import com.raldador.youzi.nextStarted
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -30,9 +30,13 @@ class ArticleTest {
     @get:Rule
     val rule = ServerRule()
 
-    /** The article home as the launcher opens it, once its visitor login and first page are in. */
+    /** The article home (mainType 3) from the launcher, once its visitor login and first page are in. */
     private fun openFeed(): Pair<BeautyMainActivity, RecyclerView> {
-        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), "com.raldador.youzi.activity.BeautyMainActivity")
+        MMKV.defaultMMKV().encode("privacyAgree", true)
+        MMKV.defaultMMKV().encode("mainType", 3)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val intent = rule.nextStarted()
+        assertEquals(BeautyMainActivity::class.java.name, intent.component!!.className)
         val feed = Robolectric.buildActivity(BeautyMainActivity::class.java, intent).setup().get()
         val list = feed.requireViewById<RecyclerView>(R.id.b_recycler)
         rule.until { MMKV.defaultMMKV().decodeParcelable("loginInfo", LoginInfo::class.java) != null }
@@ -133,10 +137,12 @@ class ArticleTest {
     @Test
     fun anEmptyCommentIsNotSent() {
         val detail = detail()
+        val dialog = ShadowDialog.getLatestDialog()
         send(detail, "   ")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, ShadowDialog.getLatestDialog())
+        // a request would have shown its progress dialog
+        assertSame(dialog, ShadowDialog.getLatestDialog())
         assertEquals(0, rule.server.state("articleComments").size())
     }
 }
