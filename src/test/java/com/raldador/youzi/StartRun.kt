@@ -3,6 +3,7 @@ package com.raldador.youzi
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import com.raldador.server.ServerRule
 import com.raldador.youzi.activity.SplashActivity
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README "Start"), not part of `mvn test`:
@@ -66,7 +68,8 @@ class StartRun {
     /** Lets the screen's requests come back and its views fill. */
     private fun settle() {
         val end = System.currentTimeMillis() + 3000
-        server.until(4000) { System.currentTimeMillis() > end }
+        // the looper's clock moves along, so delayed posts (the article home's first page) run too
+        server.until(4000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); System.currentTimeMillis() > end }
     }
 
     private fun shot(view: View, name: String) {
