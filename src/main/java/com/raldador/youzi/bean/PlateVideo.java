@@ -13,10 +13,15 @@ import java.util.List;
  * page, when the list was refreshed and the fingerprint of the user's discover data.
  */
 public class PlateVideo implements Serializable {
+    private long id;
     private List<Video> videos;
     private Boolean lastPage;
     private Long freshTime;
     private String userDiscoverMd5;
+
+    public long getId() {
+        return id;
+    }
 
     public List<Video> getVideos() {
         return videos;
@@ -43,10 +48,15 @@ public class PlateVideo implements Serializable {
 
         /** A game's preview video. Parcelled as its JSON. */
         public static class VideoDTO implements Serializable, Parcelable {
+            private int id;
             private Game.GameDTO game;
             private String imagePath;
             private String videoPath;
             private String name;
+
+            public int getId() {
+                return id;
+            }
 
             public Game.GameDTO getGame() {
                 return game;
