@@ -52,6 +52,11 @@ public class MMKV {
         return true;
     }
 
+    public boolean encode(String key, float value) {
+        prefs.edit().putFloat(key, value).commit();
+        return true;
+    }
+
     public boolean encode(String key, String value) {
         if (value == null) {
             prefs.edit().remove(key).commit();

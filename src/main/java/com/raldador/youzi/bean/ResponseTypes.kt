@@ -7,7 +7,6 @@ class CashOutIndex
 class CashOutList
 class ChetRoomsIdList
 class CloseList
-class DebrisTaskInfo
 class FansAndFollowCount
 class HeadImg
 class Location
