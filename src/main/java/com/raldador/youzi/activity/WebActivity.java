@@ -22,6 +22,7 @@ import com.raldador.youzi.R;
 import com.raldador.youzi.bean.Game;
 import com.raldador.youzi.bean.JsonObjectLog;
 import com.raldador.youzi.bean.Plate;
+import com.raldador.youzi.bean.PlateVideo;
 import com.raldador.youzi.databinding.ActivityWebBinding;
 import com.raldador.youzi.databinding.DialogAddShortcutBinding;
 import com.raldador.youzi.databinding.DialogMenuInGameBinding;
@@ -38,6 +39,7 @@ import com.raldador.youzi.view.GLLayout_Baase;
 import com.raldador.youzi.view.GLLayout_RecMatrix_Back_Ver;
 import com.raldador.youzi.widget.CountDownTimerButton;
 import com.raldador.youzi.widget.FeedbackDialog;
+import com.raldador.youzi.widget.RecommendGameDialog;
 import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
@@ -49,7 +51,7 @@ import java.util.List;
 
 /**
  * H5 游戏页：extra "game"（Game，由 Util.startGame 放入）的页面在 X5 WebView 里打开。加载页和倒计时
- * 盖住游戏直到页面加载完且倒计时走完；悬浮菜单（游戏菜单、退出、协议）；左侧推荐矩阵；返回时弹出退出推荐。
+ * 盖住游戏直到页面加载完且倒计时走完；悬浮菜单（游戏菜单、退出、协议）；左侧推荐矩阵和更多游戏弹框；返回时弹出退出推荐。
  * 没有 "game" 时：带 "gameId"（桌面快捷方式）先拉取游戏，否则继续最近玩的游戏，都经 Util.startGame 重新打开。
  */
 @SuppressLint("SetJavaScriptEnabled")
@@ -273,8 +275,28 @@ public class WebActivity extends BaseActivityForBind {
         bind.recMatrixContainer.tvLookOtherGame.setText("查看更多游戏");
         bind.recMatrixContainer.tvLookOtherGame.setOnClickListener(v -> {
             GLLayout_Baase.operationReport(this, "expo", Configs.PLATE_ID_RecLeft_LookMore, String.valueOf(game.getGameId()));
-            startActivity(ClassifyActivity.class);
+            showRecommendGameDialog();
         });
+    }
+
+    /** 更多游戏弹框：发现页第一页的游戏视频，样式由 Configs.currentMoreGameType 决定，关掉后收起推荐矩阵 */
+    void showRecommendGameDialog() {
+        HttpMethods.getInstance(1).getFindPagePlateVideos(JsonObjectLog.getSubChannel(), 0, 4, 0,
+                ((MyApplication) getApplication()).getRandomSeed(), 0, MyApplication.getFirstRunTime(), getPackageName(), true,
+                new ProgressSubscriber<List<PlateVideo>>(this, new SubscriberOnNextListener<List<PlateVideo>>() {
+                    @Override
+                    public void onNext(List<PlateVideo> plateVideos) {
+                        RecommendGameDialog dialog = new RecommendGameDialog(WebActivity.this, () -> bind.recMatrixSwitch.setChecked(false));
+                        // 没有视频时不给数据，弹框提示暂无推荐
+                        dialog.refreshPlateVideo(plateVideos.isEmpty() || plateVideos.get(0).getVideos().isEmpty() ? null : plateVideos.get(0));
+                        dialog.show();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Util.d(this, "showRecommendGameDialog onError: " + e);
+                    }
+                }, true, true));
     }
 
     /** 退出推荐和左侧推荐矩阵的游戏（不含当前游戏） */

@@ -15,12 +15,14 @@ import com.raldador.youzi.bean.Game
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
+import com.raldador.youzi.util.Configs
 import com.raldador.youzi.util.Util
 import com.raldador.youzi.view.GLLayout_Recent_Vertical
 import com.raldador.youzi.view.GLLayout_SearchClassify
 import com.raldador.youzi.widget.FeedbackDialog
 import com.raldador.youzi.widget.HistoryFlowLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -170,6 +172,27 @@ class GamesTest {
         rule.until { nextStarted()?.also { started = it } != null }
         assertEquals(1, (started!!.getSerializableExtra("game") as Game).gameId)
         assertEquals(-2, started!!.getIntExtra("from", 0))
+    }
+
+    @Test
+    fun theMoreGamesPopupStartsTheGameItFeaturesInEachSkin() {
+        val web = openGame(1)
+        val skins = mapOf("a" to (R.id.gamename_text02 to R.id.moregame_entergame02), "b" to (R.id.gamename_text03 to R.id.moregame_entergame03),
+            "c" to (R.id.gamename_text to R.id.moregame_entergame), "d" to (R.id.gamename_middle_text04 to R.id.moregame_middle_enter))
+        try {
+            for ((skin, ids) in skins) {
+                Configs.currentMoreGameType = skin
+                web.findViewById<View>(R.id.tvLookOtherGame).performClick()
+                var popup: android.app.Dialog? = null
+                rule.until { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(ids.second) != null }?.also { popup = it } != null }
+                val featured = popup!!.findViewById<TextView>(ids.first).text.toString()
+                popup!!.findViewById<View>(ids.second).performClick()
+                assertEquals(featured, (nextStarted()!!.getSerializableExtra("game") as Game).game.name)
+                assertFalse(popup!!.isShowing)
+            }
+        } finally {
+            Configs.currentMoreGameType = Configs.MoreGameType_d
+        }
     }
 
     @Test
