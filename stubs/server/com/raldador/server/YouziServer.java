@@ -120,6 +120,7 @@ public final class YouziServer {
     }
 
     final Store store = new Store();
+    private final ArticleApi article = new ArticleApi(this);
     /** The signing key, read from the shared setting when the server is made. */
     private final String signKey = ServerSetting.signKey();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -129,7 +130,7 @@ public final class YouziServer {
 
     public YouziServer() {
         new GatewayApi(this).register();
-        new ArticleApi(this).register();
+        article.register();
         route("log", "", r -> {
             store.logs.add(r.body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)));
             return new JsonObject();
@@ -143,6 +144,21 @@ public final class YouziServer {
             store.files.put(key.substring(key.indexOf('/') + 1), f.getValue());
             return base + "/cdn.media.example/" + key;
         });
+        route("media", "games", this::gamePage);
+    }
+
+    /** The H5 page of a seed game (GameDTO.url: cdn.example/games/{id}.html): its name and a tap counter. */
+    private Object gamePage(Req r) {
+        JsonObject g = store.gameDto(r.args.isEmpty() ? 0 : Integer.parseInt(r.args.get(0).replace(".html", "")));
+        if (g == null) {
+            throw new Fail(404, "没有这个游戏");
+        }
+        String name = g.get("name").getAsString();
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + name + "</title></head><body style=\"text-align:center\"><h1>" + name + "</h1>"
+                + "<p>" + g.get("intro").getAsString() + "</p><p>得分 <b id=\"score\">0</b></p>"
+                + "<button onclick=\"document.getElementById('score').textContent++\">点我得分</button></body></html>";
+        return new Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     void route(String kind, String path, Handler h) {
@@ -192,7 +208,8 @@ public final class YouziServer {
 
     /**
      * A copy of one part of the state, for tests: users, posts, follows, closes, messages, chat,
-     * feedback, exchanges, vipOrders, logs, files (names).
+     * feedback, exchanges, vipOrders, logs, files (names); of the article server articleComments
+     * (the comments with their replies), articleLikes ("userId:id"), articleFollows ("userId>uploaderId").
      */
     public JsonArray state(String part) {
         synchronized (store) {
@@ -217,6 +234,11 @@ public final class YouziServer {
                     break;
                 case "logs":
                     store.logs.forEach(out::add);
+                    break;
+                case "articleComments":
+                case "articleLikes":
+                case "articleFollows":
+                    article.state(part, out);
                     break;
                 default:
                     List<JsonObject> list = Map.of("closes", store.closes, "messages", store.messages, "chat", store.chat,

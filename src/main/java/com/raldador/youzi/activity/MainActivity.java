@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.raldador.commercialization.bean.VipStateUtils;
 import com.raldador.youzi.MyApplication;
 import com.raldador.youzi.bean.ChetRoomsInfo;
 import com.raldador.youzi.bean.JsonObjectLog;
@@ -13,6 +14,7 @@ import com.raldador.youzi.bean.PlateVideo;
 import com.raldador.youzi.bean.PlayerInfo;
 import com.raldador.youzi.bean.PostBean;
 import com.raldador.youzi.databinding.ActivityMainBinding;
+import com.raldador.youzi.databinding.ItemMineToolBinding;
 import com.raldador.youzi.databinding.LayoutUserInfoBinding;
 import com.raldador.youzi.http.HttpMethods;
 import com.raldador.youzi.http.subscribers.ProgressSubscriber;
@@ -75,6 +77,10 @@ public class MainActivity extends BaseActivityForBind {
         mineBind.btFocus.setVisibility(View.GONE);
         mineBind.btCancelFocus.setVisibility(View.GONE);
         mineBind.playerHeadImg.setOnClickListener(v -> startPlayerInfo(getMyDid()));
+        addMineTool("红包币商城", ShoppingActivity.class);
+        addMineTool("我的背包", BagListActivity.class);
+        addMineTool("我的账户", AccountSerialActivity.class);
+        addMineTool("福利任务", WelfareActivity.class);
         handlePostIntent(getIntent());
     }
 
@@ -145,6 +151,16 @@ public class MainActivity extends BaseActivityForBind {
                         Util.d(this, "requestFindPlateList onError: " + e);
                     }
                 }, true, true));
+    }
+
+    /**
+     * 我的：one tool row under the player's panel that opens cls.
+     */
+    void addMineTool(String title, Class<?> cls) {
+        ItemMineToolBinding tool = ItemMineToolBinding.inflate(getLayoutInflater(), bind.lyContentMine, true);
+        tool.titleText.setText(title);
+        tool.isClickAward.setVisibility(View.GONE);
+        tool.toolLayout.setOnClickListener(v -> startActivity(cls));
     }
 
     String getMyDid() {
@@ -250,6 +266,10 @@ public class MainActivity extends BaseActivityForBind {
         if (resumed) {
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(ActionRefreshRecentPlayGameData));
             searchClassify.onResume();
+            // Back from a paid VIP purchase: the banner goes.
+            if (VipStateUtils.INSTANCE.isVip()) {
+                searchClassify.hideVip();
+            }
             for (GLLayout_Baase plateView : plateViews) {
                 if (plateView instanceof GLLayout_SingleLine_4_Big) {
                     ((GLLayout_SingleLine_4_Big) plateView).onResume();

@@ -6,11 +6,8 @@ class ActList
 class CashOutIndex
 class CashOutList
 class ChetRoomsIdList
-class ClassifyGameList
-class DebrisTaskInfo
 class FansAndFollowCount
 class Location
 class LuckyRank
-class SearchResult
 class SkipAdCards
 class VipBean
