@@ -1049,12 +1049,14 @@ final class GatewayApi {
             o.add("ids", ids);
             return st.withCommon(me(r), o);
         });
+        // LuckyRank: today's senders in the lucky rooms (roomType 3) by their number of messages, and my row (rank 0: unranked).
         server.route(CHAT, "chatroom/ranking", r -> {
             User u = me(r);
             Map<String, Integer> counts = new java.util.HashMap<>();
             String today = Store.date(System.currentTimeMillis(), "yyyyMMdd");
             for (JsonObject m : st.chat) {
-                if (m.has("did") && !m.get("isRobot").getAsBoolean() && Store.date(m.get("dt").getAsLong(), "yyyyMMdd").equals(today)) {
+                if (m.has("did") && !m.get("isRobot").getAsBoolean() && Store.date(m.get("dt").getAsLong(), "yyyyMMdd").equals(today)
+                        && room(m.get("room").getAsLong()).get("roomType").getAsInt() == 3) {
                     counts.merge(m.get("did").getAsString(), 1, Integer::sum);
                 }
             }
@@ -1066,12 +1068,21 @@ final class GatewayApi {
                 e.addProperty("nickName", st.name(c.getKey()));
                 e.addProperty("head", st.head(c.getKey()));
                 e.addProperty("count", c.getValue());
+                e.addProperty("followFlag", st.follows(u, st.find(c.getKey())));
                 list.add(e);
             }
             list.sort(Comparator.comparingInt((JsonObject e) -> e.get("count").getAsInt()).reversed());
             for (int i = 0; i < list.size(); i++) {
                 list.get(i).addProperty("rank", i + 1);
                 my = list.get(i).get("did").getAsString().equals(u.did) ? list.get(i) : my;
+            }
+            if (my == null) {
+                my = new JsonObject();
+                my.addProperty("did", u.did);
+                my.addProperty("nickName", u.nickName);
+                my.addProperty("head", u.head);
+                my.addProperty("count", 0);
+                my.addProperty("rank", 0);
             }
             JsonObject o = listOf(u, list, list.size());
             o.add("my", my);

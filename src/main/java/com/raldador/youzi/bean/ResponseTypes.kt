@@ -12,7 +12,6 @@ class DebrisTaskInfo
 class FansAndFollowCount
 class HeadImg
 class Location
-class LuckyRank
 class PlayerList
 class SearchResult
 class SkipAdCards
