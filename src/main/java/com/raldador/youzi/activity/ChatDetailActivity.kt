@@ -386,7 +386,7 @@ class ChatDetailActivity : BaseActivityForBind(), View.OnClickListener, Coroutin
 
     private fun sendMessage(text: String = "", imgPath: String = "", gameId: Int = -1) {
         // This marks a request in flight before the call; only onError clears it here.
-        chatLayout?.setRequest(true)
+        chatLayout?.isRequest = true
         // The server receives the highest message id known for this room, falling back to room 0
         // when chatRoomInfo is null.
         val msgId = ChetRoomsIdMap.getRoomMaxMsgId(chatRoomInfo?.id ?: 0)
@@ -405,7 +405,7 @@ class ChatDetailActivity : BaseActivityForBind(), View.OnClickListener, Coroutin
                             }
 
                             override fun onError(e: Throwable) {
-                                chatLayout?.setRequest(false)
+                                chatLayout?.isRequest = false
                             }
                         }, true, true))
     }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raldador.commercialization.adn.FuseAdManager
@@ -115,7 +116,9 @@ class ChatDetailAdapter(val mContext: Context, private val chatRootsBean: ChetRo
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(mContext)
         return when (viewType) {
-            ChatDetailActivity.TYPE_AD -> AdViewHolder(inflater.inflate(R.layout.item_post_ad, parent, false))
+            ChatDetailActivity.TYPE_AD -> AdViewHolder(FrameLayout(mContext).apply {
+                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            })
             ChatDetailActivity.TYPE_WELCOME -> WelcomeViewHolder(ItemChatWelcomeMessageBinding.inflate(inflater, parent, false))
             else -> MessageViewHolder(ItemChatNormalMineMessageBinding.inflate(inflater, parent, false))
         }
@@ -172,10 +175,8 @@ class ChatDetailAdapter(val mContext: Context, private val chatRootsBean: ChetRo
         val images = message.images?.split("，")?.filter { it.isNotEmpty() } ?: emptyList()
         bind.recyclerView.visibility = if (images.isEmpty()) View.GONE else View.VISIBLE
         if (images.isNotEmpty()) {
-            val imgAdapter = PostImgAdapter(mContext)
-            imgAdapter.imgPathList = ArrayList(images)
             bind.recyclerView.layoutManager = GridLayoutManager(mContext, 3)
-            bind.recyclerView.adapter = imgAdapter
+            bind.recyclerView.adapter = ImageAdapter(images)
         }
 
         // 游戏、视频、幸运数字或奖品的卡片
@@ -220,7 +221,27 @@ class ChatDetailAdapter(val mContext: Context, private val chatRootsBean: ChetRo
     }
 
     inner class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val patchAdContainer: FrameLayout = itemView.findViewById(R.id.patchAdContainer)
+        val patchAdContainer: FrameLayout = itemView as FrameLayout
+    }
+
+    //消息里的图片
+    inner class ImageAdapter(private val images: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount(): Int {
+            return images.size
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val size = (96 * mContext.resources.displayMetrics.density).toInt()
+            val imageView = ImageView(mContext)
+            imageView.layoutParams = RecyclerView.LayoutParams(size, size)
+            imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+            imageView.setBackgroundColor(0xFFB0BEC5.toInt())
+            return object : RecyclerView.ViewHolder(imageView) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            Util.glideLoadImage(mContext, images[position], holder.itemView as ImageView)
+        }
     }
 
     inner class WelcomeViewHolder(val bind: ItemChatWelcomeMessageBinding) : RecyclerView.ViewHolder(bind.root)
