@@ -194,7 +194,7 @@ class ChatDetailActivityTest {
         rule.until { sent().isNotEmpty() }
         val images = sent().single()["images"].asString
         assertTrue(images, images.contains("chatroom/") && images.endsWith("，"))
-        rule.until { chat.rows().last().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
+        rule.until { chat.rows().last().findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 1 }
     }
 
     @Test
