@@ -147,8 +147,8 @@ class ChatDetailAdapter(val mContext: Context, private val chatRootsBean: ChetRo
         val bind = holder.bind
         val type = getItemViewType(position)
         val mine = isMine(message.did)
-        // 我的消息靠右
-        bind.root.layoutDirection = if (mine) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        // 我的消息绿色气泡，别人的白色
+        bind.chatContent.setBackgroundColor(if (mine) 0xFFC8E6C9.toInt() else 0xFFFFFFFF.toInt())
         bind.userName.text = message.nickname
         Util.glideLoadImage(mContext, message.head, bind.userHeadImg)
         bind.time.text = timeFormat.format(Date(message.dt))
