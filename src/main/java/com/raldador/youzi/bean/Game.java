@@ -59,7 +59,7 @@ public class Game implements Serializable, Comparable<Game> {
         return Integer.compare(rank, o.rank);
     }
 
-    /** The game: its id, name, icons and how many players it takes. Parcelled as its JSON. */
+    /** The game: its id, name, icons, how many players it takes and its page. Parcelled as its JSON. */
     public static class GameDTO implements Serializable, Parcelable {
         private int id;
         private String name;
@@ -68,6 +68,7 @@ public class Game implements Serializable, Comparable<Game> {
         private String squareIcon;
         private int minPlaying;
         private int maxPlaying;
+        private String url;
 
         public int getId() {
             return id;
@@ -95,6 +96,11 @@ public class Game implements Serializable, Comparable<Game> {
 
         public int getMaxPlaying() {
             return maxPlaying;
+        }
+
+        /** The game's page (WebActivity loads it). */
+        public String getUrl() {
+            return url;
         }
 
         @Override

@@ -6,13 +6,10 @@ class ActList
 class CashOutIndex
 class CashOutList
 class ChetRoomsIdList
-class ClassifyGameList
 class CloseList
-class DebrisTaskInfo
 class FansAndFollowCount
 class HeadImg
 class Location
 class PlayerList
-class SearchResult
 class SkipAdCards
 class VipBean
