@@ -190,7 +190,13 @@ class ChatDetailActivityTest {
         assertTrue(sent().isEmpty())
 
         val shot = File(RuntimeEnvironment.getApplication().filesDir, "recordGameImage/shot.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("selImagePathList", arrayListOf(shot.path)))
+        val album = Robolectric.buildActivity(RecordAlbumImage::class.java, pick.intent).setup().get()
+        val grid = album.findViewById<RecyclerView>(R.id.recyclerViewImg)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 2000)
+        grid.getChildAt(0).findViewById<View>(R.id.fgBtSel).performClick()
+        album.findViewById<View>(R.id.btDone).performClick()
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(album).resultIntent)
         rule.until { sent().isNotEmpty() }
         val images = sent().single()["images"].asString
         assertTrue(images, images.contains("chatroom/") && images.endsWith("，"))
