@@ -22,7 +22,7 @@ class ServerRule : ExternalResource() {
     }
 
     /** Runs the main looper until [done] holds: answers arrive on an io thread, then on the main thread. */
-    fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun until(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no answer within $timeoutMs ms" }

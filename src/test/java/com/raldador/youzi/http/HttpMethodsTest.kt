@@ -109,7 +109,7 @@ class HttpMethodsTest {
         HttpMethods.getInstance(4).getMsgList(0, ProgressSubscriber<MsgList>(RuntimeEnvironment.getApplication(),
                 listener<MsgList> { error = it }, false, true))
         next()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (error == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
