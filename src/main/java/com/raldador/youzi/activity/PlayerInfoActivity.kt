@@ -147,8 +147,7 @@ class PlayerInfoActivity : BaseActivityForBind() {
                         override fun onBuildSuccess() {
                             super.onBuildSuccess()
                             val chatRootsBean = ChetRoomsIdMap.getRoomInfoByRoomType(4)
-                            // Named, not linked: ChatDetailActivity is not in the build yet.
-                            val intent = Intent().setClassName(this@PlayerInfoActivity, "com.raldador.youzi.activity.ChatDetailActivity")
+                            val intent = Intent(this@PlayerInfoActivity, ChatDetailActivity::class.java)
                             intent.putExtra("ChatRootsBean", chatRootsBean as Parcelable)
                             startActivity(intent)
                         }

@@ -8,6 +8,5 @@ class CashOutList
 class ChetRoomsIdList
 class FansAndFollowCount
 class Location
-class LuckyRank
 class SkipAdCards
 class VipBean
