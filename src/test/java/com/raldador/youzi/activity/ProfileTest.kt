@@ -201,7 +201,7 @@ class ProfileTest {
         // built: the intimacy chat room opens
         var chat: Intent? = null
         rule.until { chat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; chat != null }
-        assertEquals("com.raldador.youzi.activity.ChatDetailActivity", chat!!.component!!.className)
+        assertEquals(ChatDetailActivity::class.java.name, chat!!.component!!.className)
         assertEquals(4, chat!!.getParcelableExtra<ChetRoomsInfo.ChatRootsBean>("ChatRootsBean")!!.roomType)
         fun state() = closes().map { listOf(it["from"].asString, it["to"].asString, it["type"].asInt, it["state"].asInt) }
         assertEquals(listOf(listOf(me, seedPlayer, 1, 0)), state())
