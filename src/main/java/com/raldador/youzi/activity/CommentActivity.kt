@@ -25,6 +25,7 @@ import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
 import com.raldador.youzi.util.SoftHideKeyBoardUtil
 import com.raldador.youzi.util.Util
+import com.raldador.youzi.view.CommentOnClickListener
 import com.raldador.youzi.view.ReplyAdapter
 import com.raldador.youzi.view.ScrollGridLayoutManager
 import com.raldador.youzi.widget.RoundImageView
@@ -404,9 +405,9 @@ class CommentActivity : BaseActivityForBind(), View.OnClickListener {
                     val mAdapter = holder.recyclerView.adapter as ReplyAdapter
                     // The data and listener are set on every bind because the recycled adapter may
                     // have shown another comment before.
-                    mAdapter.setNewReplyNum(newReplyNumMap[itemPostBean.id] ?: 0)
-                    mAdapter.setDetailBean(detailBean)
-                    mAdapter.setListener { level, parentPostId, postId, reply1Did, reply2Did, parentReplyNickName -> setReplyInfo(level, parentPostId, postId, reply1Did, reply2Did, parentReplyNickName) }
+                    mAdapter.newReplyNum = newReplyNumMap[itemPostBean.id] ?: 0
+                    mAdapter.detailBean = detailBean
+                    mAdapter.listener = CommentOnClickListener { level, parentPostId, postId, reply1Did, reply2Did, parentReplyNickName -> setReplyInfo(level, parentPostId, postId, reply1Did, reply2Did, parentReplyNickName) }
                     mAdapter.notifyDataSetChanged()
                 }
                 holder.recyclerView.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package com.raldador.youzi.view
 
-interface CommentOnClickListener {
+fun interface CommentOnClickListener {
     /**
      * Implementations must accept null ids and a null nickName.
      */

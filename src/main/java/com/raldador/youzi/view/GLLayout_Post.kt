@@ -412,7 +412,7 @@ class GLLayout_Post(
                         viewHolder.recyclerView.layoutManager = scrollGridLayoutManager
                     }
                     if (viewHolder.recyclerView.adapter == null) {
-                        val postImgAdapter = PostImgAdapter(mContext, 0, 2, null)
+                        val postImgAdapter = PostImgAdapter(mContext)
                         viewHolder.recyclerView.adapter = postImgAdapter
                     }
                     if (viewHolder.recyclerView.adapter is PostImgAdapter) {
