@@ -127,7 +127,7 @@ class GLLayout_Game_Forum(context: Context) : LinearLayout(context) {
      * Result of PostDetailActivity or CommentActivity (code 1666): the new comment count of the row
      * at "position".
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    fun onPostResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 1 && resultCode == 1666 && data != null) {
             val commentNum = data.getIntExtra("commentNum", -1)
             val position = data.getIntExtra("position", 0)
