@@ -1,0 +1,220 @@
+package com.raldador.youzi
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.raldador.server.YouziServer
+import com.raldador.youzi.activity.CommentActivity
+import com.raldador.youzi.activity.MainActivity
+import com.raldador.youzi.activity.PostActivity
+import com.raldador.youzi.activity.PostDetailActivity
+import com.raldador.youzi.activity.RecordAlbumImage
+import com.raldador.youzi.activity.RecordResultActivity
+import com.raldador.youzi.bean.EventMediaRecord
+import com.raldador.youzi.bean.PostBean
+import com.raldador.youzi.view.GLLayout_Game_Forum
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ForumTest {
+    private lateinit var server: YouziServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = YouziServer.start(0)
+        System.setProperty("youzi.server", server.url())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Idles the main looper until [done] holds: the server answers on other threads. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun started(from: Activity): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(from).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    private fun startedForResult(from: Activity): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(from).nextStartedActivityForResult?.intent; next != null }
+        shadowOf(from).nextStartedActivity // the same start, in the plain queue
+        return next!!
+    }
+
+    private fun <T : View> View.find(cls: Class<T>): T? = when {
+        cls.isInstance(this) -> cls.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(cls) }
+        else -> null
+    }
+
+    /** Lays the list out again (Robolectric draws no frames) and gives the view of a row. */
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(maxOf(height, 4000), View.MeasureSpec.EXACTLY))
+        layout(left, top, right, top + maxOf(height, 4000))
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun forumOf(main: Activity) = main.window.decorView.find(GLLayout_Game_Forum::class.java)!!
+
+    /** The forum plate's post list, once its first page came. */
+    private fun postList(main: Activity, rows: Int = 1): RecyclerView {
+        val list = forumOf(main).findViewById<View>(R.id.squareContainer).find(RecyclerView::class.java)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) >= rows }
+        return list
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun postWithTextAndTwoScreenshotsTopsTheForum() {
+        val shots = File(app.filesDir, "recordGameImage").apply { mkdirs() }
+        listOf("shot1.png", "shot2.png").forEach { File(shots, it).writeBytes(byteArrayOf(1, 2, 3)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        forumOf(main).findViewById<View>(R.id.btToPost).performClick()
+        val post = Robolectric.buildActivity(PostActivity::class.java, started(main)).setup().get()
+        post.findViewById<EditText>(R.id.editPost).setText("今天的两张截图")
+        post.findViewById<RecyclerView>(R.id.imageRecyclerView).row(0).findViewById<View>(R.id.btAdd).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btSelImageAlbum).performClick()
+        val albumIntent = startedForResult(post)
+        val album = Robolectric.buildActivity(RecordAlbumImage::class.java, albumIntent).setup().get()
+        val grid = album.findViewById<RecyclerView>(R.id.recyclerViewImg)
+        grid.row(0).findViewById<View>(R.id.fgBtSel).performClick()
+        grid.row(1).findViewById<View>(R.id.fgBtSel).performClick()
+        album.findViewById<View>(R.id.btDone).performClick()
+        shadowOf(post).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(album).resultIntent)
+        assertEquals(3, post.findViewById<RecyclerView>(R.id.imageRecyclerView).adapter!!.itemCount)
+
+        post.findViewById<View>(R.id.btPost).performClick()
+        val back = started(post)
+        assertEquals(7, back.getIntExtra("type", -1))
+        val published = back.getParcelableExtra<PostBean>("postBean")!!
+        assertEquals(2, published.images.split("，").count { it.isNotEmpty() })
+
+        // the program starts again: the forum plate lists it first, from the server
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val row = postList(home).row(0)
+        assertEquals("今天的两张截图", text(row, R.id.postContent))
+        assertEquals(2, row.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun commentReplyAndLikesChangeTheCounts() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(PostActivity::class.java).setup().get().apply {
+            findViewById<EditText>(R.id.editPost).setText("求组队")
+            findViewById<View>(R.id.btPost).performClick()
+            started(this)
+        }
+        forumOf(main).requestGameForum(false)
+        idleUntil { postList(main).row(0).let { text(it, R.id.postContent) == "求组队" } }
+        postList(main).row(0).performClick()
+        val detailIntent = startedForResult(main)
+        val detail = Robolectric.buildActivity(PostDetailActivity::class.java, detailIntent).setup().get()
+        idleUntil { detail.findViewById<TextView>(R.id.postContent).text.toString() == "求组队" }
+        detail.findViewById<View>(R.id.likeImg).performClick()
+        idleUntil { detail.findViewById<TextView>(R.id.likeNum).text.toString() == "1" }
+
+        detail.findViewById<View>(R.id.replyImg).performClick()
+        val commentIntent = startedForResult(detail)
+        val comments = Robolectric.buildActivity(CommentActivity::class.java, commentIntent).setup().get()
+        val list = comments.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { comments.findViewById<TextView>(R.id.tvTitle).text.toString() == "全部评论 0" }
+        Thread.sleep(1100) // sends less than a second apart are dropped
+        comments.findViewById<EditText>(R.id.replyContent).setText("我来")
+        comments.findViewById<View>(R.id.send).performClick()
+        idleUntil { list.adapter!!.itemCount == 1 }
+        assertEquals("我来", text(list.row(0), R.id.commentText))
+
+        list.row(0).performClick() // reply to that comment
+        Thread.sleep(1100)
+        comments.findViewById<EditText>(R.id.replyContent).setText("带上我")
+        comments.findViewById<View>(R.id.send).performClick()
+        idleUntil { list.row(0).findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
+        assertEquals("带上我", text(list.row(0).findViewById<RecyclerView>(R.id.recyclerView).row(0), R.id.replyText))
+        list.row(0).findViewById<View>(R.id.likeImg).performClick()
+        idleUntil { text(list.row(0), R.id.likeNum) == "1" }
+
+        comments.onBackPressed()
+        assertEquals(1666, shadowOf(comments).resultCode)
+        shadowOf(detail).receiveResult(commentIntent, 1666, shadowOf(comments).resultIntent)
+        assertEquals("全部评论 2", detail.findViewById<TextView>(R.id.allComment).text.toString())
+        detail.onBackPressed()
+        shadowOf(main).receiveResult(detailIntent, 1666, shadowOf(detail).resultIntent)
+        assertEquals("2", text(postList(main).row(0), R.id.replyNum))
+        // the server keeps it all: a fresh list has the like and counts the comment and the reply
+        forumOf(main).requestGameForum(false)
+        idleUntil { text(postList(main).row(0), R.id.likeNum) == "1" }
+        assertEquals("2", text(postList(main).row(0), R.id.replyNum))
+    }
+
+    @Test
+    fun anEmptyPostIsRefused() {
+        val post = Robolectric.buildActivity(PostActivity::class.java).setup().get()
+        post.findViewById<EditText>(R.id.editPost).setText("   ")
+        post.findViewById<View>(R.id.btPost).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("您还未编辑内容", ShadowToast.getTextOfLatestToast())
+        assertTrue(post.findViewById<View>(R.id.btPost).isEnabled)
+        assertNull(shadowOf(post).nextStartedActivity)
+    }
+
+    @Test
+    fun aRecordingFromTheCaptureResultIsAVideoPost() {
+        val video = File(app.filesDir, "recordGameVideo/rec1.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }
+        val record = Gson().fromJson("""{"fileSavePath":"${video.path}","mediaType":0}""", EventMediaRecord::class.java)
+        val result = Robolectric.buildActivity(RecordResultActivity::class.java, Intent(app, RecordResultActivity::class.java)
+            .putExtra("eventMediaRecord", record).putExtra("relatedGameId", 1)).setup().get()
+        assertEquals("录屏完成已保存至本地", result.findViewById<TextView>(R.id.recordResultText).text.toString())
+        result.findViewById<View>(R.id.btToUpload).performClick()
+        assertEquals(7, started(result).getIntExtra("type", -1))
+
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val row = postList(home).row(0)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.videoPlayer).visibility)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.recyclerView).visibility)
+    }
+
+    @Test
+    fun theAlbumRefusesMoreThanThePostHasRoomFor() {
+        val shots = File(app.filesDir, "recordGameImage").apply { mkdirs() }
+        listOf("a.png", "b.png").forEach { File(shots, it).writeBytes(byteArrayOf(1)) }
+        val album = Robolectric.buildActivity(RecordAlbumImage::class.java,
+            Intent(app, RecordAlbumImage::class.java).putExtra("maxSelNum", 1)).setup().get()
+        val grid = album.findViewById<RecyclerView>(R.id.recyclerViewImg)
+        grid.row(0).findViewById<View>(R.id.fgBtSel).performClick()
+        grid.row(1).findViewById<View>(R.id.fgBtSel).performClick()
+        assertEquals("您的选取数量已达上限", ShadowToast.getTextOfLatestToast())
+        assertEquals("完成(1/1)", album.findViewById<TextView>(R.id.btDone).text.toString())
+    }
+}
