@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -121,6 +122,10 @@ class ForumTest {
         val published = back.getParcelableExtra<PostBean>("postBean")!!
         assertEquals(2, published.images.split("，").count { it.isNotEmpty() })
 
+        // the home opened with type 7 shows the forum with the post on top
+        val jumped = Robolectric.buildActivity(MainActivity::class.java, back).setup().get()
+        assertTrue(jumped.findViewById<RadioButton>(R.id.radioButton1).isChecked)
+        assertEquals("今天的两张截图", text(postList(jumped).row(0), R.id.postContent))
         // the program starts again: the forum plate lists it first, from the server
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val row = postList(home).row(0)
