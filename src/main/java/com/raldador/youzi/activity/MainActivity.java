@@ -23,6 +23,7 @@ import com.raldador.youzi.util.Util;
 import com.raldador.youzi.view.GLLayout_Baase;
 import com.raldador.youzi.view.GLLayout_Banner;
 import com.raldador.youzi.view.GLLayout_BannerAD;
+import com.raldador.youzi.view.GLLayout_Game_Forum;
 import com.raldador.youzi.view.GLLayout_RecMatrix_ChetRooms;
 import com.raldador.youzi.view.GLLayout_Recent_Vertical;
 import com.raldador.youzi.view.GLLayout_SearchClassify;
@@ -35,8 +36,8 @@ import java.util.List;
 /**
  * The three-tab home: recommend (the home plates of the server, one panel per plate style), discover
  * (lyContentFind: the discover video plate once its list view is in the build) and mine (the
- * player's own panel). Started with type 7 and a postBean
- * after a post is published: it opens the poster's page, whose posts hold the new one.
+ * player's own panel). The recommend tab ends with the forum plate. Started with type 7 and a
+ * postBean after a post is published: the forum shows it on top.
  */
 public class MainActivity extends BaseActivityForBind {
     public static final String ActionRefreshRecentPlayGameData = "com.raldador.youzi.action.RefreshRecentPlayGameData";
@@ -45,6 +46,7 @@ public class MainActivity extends BaseActivityForBind {
     LayoutUserInfoBinding mineBind;
     GLLayout_SearchClassify searchClassify;
     GLLayout_RecMatrix_ChetRooms chetRooms;
+    GLLayout_Game_Forum gameForum;
     List<GLLayout_Baase> plateViews = new ArrayList<>();
     private boolean resumed;
 
@@ -66,6 +68,8 @@ public class MainActivity extends BaseActivityForBind {
 
         searchClassify = new GLLayout_SearchClassify(this);
         bind.lyContentRecommend.addView(searchClassify);
+        gameForum = new GLLayout_Game_Forum(this);
+        bind.lyContentRecommend.addView(gameForum);
         requestRecommendPlateList();
         requestChetRoomsInfo();
         mineBind = LayoutUserInfoBinding.inflate(getLayoutInflater(), bind.lyContentMine, true);
@@ -82,15 +86,27 @@ public class MainActivity extends BaseActivityForBind {
     }
 
     /**
-     * type 7: a post was just published; the poster's page lists it first.
+     * type 7: a post was just published; the forum plate lists it first.
      */
     void handlePostIntent(Intent intent) {
         if (intent.getIntExtra("type", -1) != 7) {
             return;
         }
         PostBean postBean = intent.getParcelableExtra("postBean");
-        bind.radioButton4.setChecked(true);
-        startPlayerInfo(postBean != null && postBean.getDid() != null ? postBean.getDid() : getMyDid());
+        bind.radioButton1.setChecked(true);
+        if (postBean != null) {
+            gameForum.addPost(postBean);
+        }
+        bind.scrollViewRecommend.post(() -> bind.scrollViewRecommend.scrollTo(0, gameForum.getTop()));
+    }
+
+    /**
+     * The post detail and comment screens the forum opened (request 1) return its new comment count.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        gameForum.onPostResult(requestCode, resultCode, data);
     }
 
     void showTab(int checkedId) {
@@ -120,11 +136,11 @@ public class MainActivity extends BaseActivityForBind {
                             GLLayout_Baase plateView = createPlateView(plate);
                             if (plateView != null) {
                                 plateViews.add(plateView);
-                                bind.lyContentRecommend.addView(plateView);
+                                bind.lyContentRecommend.addView(plateView, bind.lyContentRecommend.indexOfChild(gameForum));
                             }
                         }
                         chetRooms = new GLLayout_RecMatrix_ChetRooms();
-                        bind.lyContentRecommend.addView(chetRooms.createLayout(MainActivity.this));
+                        bind.lyContentRecommend.addView(chetRooms.createLayout(MainActivity.this), bind.lyContentRecommend.indexOfChild(gameForum));
                     }
 
                     @Override
