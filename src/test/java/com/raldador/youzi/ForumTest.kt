@@ -9,13 +9,16 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.raldador.server.YouziServer
 import com.raldador.youzi.activity.CommentActivity
 import com.raldador.youzi.activity.MainActivity
 import com.raldador.youzi.activity.PostActivity
 import com.raldador.youzi.activity.PostDetailActivity
+import com.raldador.youzi.activity.PreviewPhotoActivity
 import com.raldador.youzi.activity.RecordAlbumImage
+import com.raldador.youzi.activity.RecordAlbumVideo
 import com.raldador.youzi.activity.RecordResultActivity
 import com.raldador.youzi.bean.EventMediaRecord
 import com.raldador.youzi.bean.PostBean
@@ -130,7 +133,28 @@ class ForumTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val row = postList(home).row(0)
         assertEquals("今天的两张截图", text(row, R.id.postContent))
-        assertEquals(2, row.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val images = row.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(2, images.adapter!!.itemCount)
+        // a tap on the second picture opens the online preview there
+        images.row(1).findViewById<View>(R.id.postImg).performClick()
+        val preview = Robolectric.buildActivity(PreviewPhotoActivity::class.java, started(home)).setup().get()
+        assertEquals(1, preview.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        assertEquals(2, preview.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+    }
+
+    @Test
+    fun aPickedRecordingTurnsThePostIntoAVideoPost() {
+        File(app.filesDir, "recordGameVideo/rec1.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
+        val post = Robolectric.buildActivity(PostActivity::class.java).setup().get()
+        post.findViewById<RecyclerView>(R.id.imageRecyclerView).row(0).findViewById<View>(R.id.btAdd).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btSelVideoAlbum).performClick()
+        val albumIntent = startedForResult(post)
+        val album = Robolectric.buildActivity(RecordAlbumVideo::class.java, albumIntent).setup().get()
+        album.findViewById<RecyclerView>(R.id.recyclerViewVideo).row(0).findViewById<View>(R.id.checkBox).performClick()
+        album.findViewById<View>(R.id.btDone).performClick()
+        shadowOf(post).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(album).resultIntent)
+        assertEquals(View.VISIBLE, post.findViewById<View>(R.id.videoPreviewGroup).visibility)
+        assertEquals(View.GONE, post.findViewById<View>(R.id.imageRecyclerView).visibility)
     }
 
     @Test
