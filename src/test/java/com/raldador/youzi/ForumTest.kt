@@ -89,7 +89,11 @@ class ForumTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun forumOf(main: Activity) = main.window.decorView.find(GLLayout_Game_Forum::class.java)!!
+    /** The home's forum plate, once the plates above it came. */
+    private fun forumOf(main: Activity): GLLayout_Game_Forum {
+        idleUntil { main.window.decorView.find(GLLayout_Game_Forum::class.java) != null }
+        return main.window.decorView.find(GLLayout_Game_Forum::class.java)!!
+    }
 
     /** The forum plate's post list, once its first page came. */
     private fun postList(main: Activity, rows: Int = 1): RecyclerView {

@@ -69,7 +69,6 @@ public class MainActivity extends BaseActivityForBind {
         searchClassify = new GLLayout_SearchClassify(this);
         bind.lyContentRecommend.addView(searchClassify);
         gameForum = new GLLayout_Game_Forum(this);
-        bind.lyContentRecommend.addView(gameForum);
         requestRecommendPlateList();
         requestChetRoomsInfo();
         mineBind = LayoutUserInfoBinding.inflate(getLayoutInflater(), bind.lyContentMine, true);
@@ -136,16 +135,18 @@ public class MainActivity extends BaseActivityForBind {
                             GLLayout_Baase plateView = createPlateView(plate);
                             if (plateView != null) {
                                 plateViews.add(plateView);
-                                bind.lyContentRecommend.addView(plateView, bind.lyContentRecommend.indexOfChild(gameForum));
+                                bind.lyContentRecommend.addView(plateView);
                             }
                         }
                         chetRooms = new GLLayout_RecMatrix_ChetRooms();
-                        bind.lyContentRecommend.addView(chetRooms.createLayout(MainActivity.this), bind.lyContentRecommend.indexOfChild(gameForum));
+                        bind.lyContentRecommend.addView(chetRooms.createLayout(MainActivity.this));
+                        bind.lyContentRecommend.addView(gameForum);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Util.d(this, "requestRecommendPlateList onError: " + e);
+                        bind.lyContentRecommend.addView(gameForum);
                     }
                 }, true, true));
     }
