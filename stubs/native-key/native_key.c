@@ -1,6 +1,5 @@
 /*
- * Stand-in for the app's native library behind Util.stringFromJNI (youzi's and
- * commercialization's), which holds the request-signing key. The real key is not in the project
+ * Stand-in for the app's native library behind commercialization Util.stringFromJNI, which holds the request-signing key. The real key is not in the project
  * and is not recovered: this library answers the key of the shared setting that the replacement
  * server checks signatures with, as ServerSetting.signKey() does: the system property
  * youzi.signKey, else the environment variable YOUZI_SIGN_KEY, else "local-sign-key".
@@ -21,10 +20,6 @@ static jstring sign_key(JNIEnv *env) {
     }
     const char *from_env = getenv("YOUZI_SIGN_KEY");
     return (*env)->NewStringUTF(env, from_env != NULL && *from_env ? from_env : "local-sign-key");
-}
-
-JNIEXPORT jstring JNICALL Java_com_raldador_youzi_util_Util_stringFromJNI(JNIEnv *env, jclass cls) {
-    return sign_key(env);
 }
 
 JNIEXPORT jstring JNICALL Java_com_raldador_commercialization_util_Util_stringFromJNI(JNIEnv *env, jclass cls) {

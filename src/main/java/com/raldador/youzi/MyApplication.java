@@ -94,7 +94,7 @@ public class MyApplication extends Application {
         }
     }
 
-    /** The library behind Util.stringFromJNI: the request-signing key. */
+    /** The library behind commercialization Util.stringFromJNI: the request-signing key. */
     private static void loadKeyLibrary() {
         try {
             System.loadLibrary("native-key");

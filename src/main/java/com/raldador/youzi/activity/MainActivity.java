@@ -183,8 +183,7 @@ public class MainActivity extends BaseActivityForBind {
     }
 
     void startPlayerInfo(String did) {
-        // Named, not linked: the player page is not in every build.
-        startActivity(new Intent().setClassName(this, "com.raldador.youzi.activity.PlayerInfoActivity").putExtra("playerId", did));
+        startActivity(new Intent(this, PlayerInfoActivity.class).putExtra("playerId", did));
     }
 
     /**

@@ -3,6 +3,7 @@ package com.raldador.youzi.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.raldador.sdsg.ui.tabmain.activity.TabBarActivity;
 import com.raldador.youzi.R;
 import com.raldador.youzi.databinding.LayoutPrivacyPolicyBinding;
 import com.raldador.youzi.util.AppUpdate;
@@ -15,16 +16,10 @@ import com.tencent.mmkv.MMKV;
  */
 public class SplashActivity extends BaseActivityForBind {
     /**
-     * MMKV mainType → home; any other value opens MainActivity. Named, not linked, so that a home
-     * not yet in the build leaves the others working.
+     * MMKV mainType → home; any other value opens MainActivity.
      */
-    static final String[] HOMES = {
-            "com.raldador.youzi.activity.MainActivity",
-            "com.raldador.youzi.activity.VideoMainActivity",
-            "com.raldador.youzi.activity.MainActivity",
-            "com.raldador.youzi.activity.BeautyMainActivity",
-            "com.raldador.youzi.activity.ExamineMainActivity",
-            "com.raldador.sdsg.ui.tabmain.activity.TabBarActivity"};
+    static final Class<?>[] HOMES = {MainActivity.class, VideoMainActivity.class, MainActivity.class,
+            BeautyMainActivity.class, ExamineMainActivity.class, TabBarActivity.class};
 
     LayoutPrivacyPolicyBinding bind;
 
@@ -68,7 +63,7 @@ public class SplashActivity extends BaseActivityForBind {
 
     void openHome() {
         int mainType = MMKV.defaultMMKV().decodeInt("mainType", 2);
-        startActivity(new Intent().setClassName(this, HOMES[mainType > 0 && mainType < HOMES.length ? mainType : 0]));
+        startActivity(new Intent(this, HOMES[mainType > 0 && mainType < HOMES.length ? mainType : 0]));
         finish();
     }
 }

@@ -1,23 +1,17 @@
 package com.raldador.youzi.util;
 
-import android.Manifest;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
-import android.telephony.TelephonyManager;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,12 +31,8 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 
 import java.io.File;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -179,7 +169,7 @@ public class Util {
     }
 
     public static String getDateFromTimeMillis(long timeMillis) {
-        return getDateFromTimeMillis9(timeMillis, "yyyy-MM-dd HH:mm:ss");
+        return com.raldador.commercialization.util.Util.getDateFromTimeMillis(timeMillis);
     }
 
     public static String getDateFromTimeMillis1(long timeMillis) {
@@ -225,17 +215,7 @@ public class Util {
     }
 
     public static String getDeviceId(Context context) {
-        try {
-            // Android 10 and later give apps no IMEI.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                    || ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                return "";
-            }
-            return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "";
-        }
+        return com.raldador.commercialization.util.Util.getDeviceId(context);
     }
 
     /** Scales the view up and back, over and over, until the returned set is cancelled. */
@@ -283,37 +263,10 @@ public class Util {
         }
     }
 
-    /**
-     * The request signature: MD5 (uppercase hex) of the Base64 of the key followed by each entry
-     * with a non-empty value as key then value, sorted by key. Any exception gives "".
-     */
+    /** The request signature, as the commercialization twin makes it (the same key). */
     public static String getSign(Map<String, String> mapWebParam) {
-        try {
-            StringBuilder sb = new StringBuilder(stringFromJNI());
-            List<Map.Entry<String, String>> list = new ArrayList<>(mapWebParam.entrySet());
-            Collections.sort(list, (o1, o2) -> o1.getKey().compareTo(o2.getKey()));
-            for (Map.Entry<String, String> mapping : list) {
-                if (!TextUtils.isEmpty(mapping.getValue())) {
-                    sb.append(mapping.getKey()).append(mapping.getValue());
-                }
-            }
-            String base64String = Base64.encodeToString(sb.toString().getBytes(), Base64.DEFAULT);
-            return getStringMD5(base64String.replaceAll("[\\s*\t\n\r]", ""));
-        } catch (Exception e) {
-            return "";
-        }
+        return com.raldador.commercialization.util.Util.getSign(mapWebParam);
     }
-
-    private static String getStringMD5(String str) throws NoSuchAlgorithmException {
-        StringBuilder md5 = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(str.getBytes())) {
-            md5.append(String.format("%02X", b));
-        }
-        return md5.toString();
-    }
-
-    /** The signing key, from the app's native library (loaded by MyApplication). */
-    public static native String stringFromJNI();
 
     public static void adEventReport(Context context, String tag, String ada, int gid, String sceneId, String adid) {
         adReport(context, tag, ada, gid, sceneId, adid, null, null);

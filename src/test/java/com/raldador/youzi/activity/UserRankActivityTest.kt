@@ -10,8 +10,6 @@ import com.raldador.youzi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,23 +19,14 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The weekly leaderboard. Nothing in the tree starts it, so it starts on its own. It enters the
- * build with PlayerInfoActivity (the profile part), which it opens for my row: until then its
- * class is absent and these tests are skipped.
+ * The weekly leaderboard. Nothing in the tree starts it, so it starts on its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserRankActivityTest {
     @get:Rule
     val rule = ServerRule()
 
-    private val screen = runCatching {
-        Class.forName("com.raldador.youzi.activity.UserRankActivity").asSubclass(Activity::class.java)
-    }.getOrNull()
-
-    @Before
-    fun inBuild() = assumeTrue("UserRankActivity waits for PlayerInfoActivity", screen != null)
-
-    private fun open(): Activity = Robolectric.buildActivity(screen!!).setup().get()
+    private fun open(): Activity = Robolectric.buildActivity(UserRankActivity::class.java).setup().get()
 
     private fun Activity.rows(count: Int): List<View> {
         val list = findViewById<RecyclerView>(R.id.rankRecyclerView)
