@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's ad loader (not served). No ad service is rebuilt: once the
+ * Stand-in for the seldenix ad SDK's ad loader (not served). No ad service is rebuilt: once the
  * SDK's init has finished (SDKManager.addTaskWhenInitFinish), a request for a position id
  * "fills" with one plain local ad.
  */

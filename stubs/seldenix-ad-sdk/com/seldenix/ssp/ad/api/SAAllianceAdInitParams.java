@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's init parameters (not served). Only the debug switch is set by
+ * Stand-in for the seldenix ad SDK's init parameters (not served). Only the debug switch is set by
  * the callers; the other switches keep plain defaults.
  */
 package com.seldenix.ssp.ad.api;

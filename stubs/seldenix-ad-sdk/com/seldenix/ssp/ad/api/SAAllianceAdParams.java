@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's ad request parameters (not served): the setters the GroMore
+ * Stand-in for the seldenix ad SDK's ad request parameters (not served): the setters the GroMore
  * custom network calls.
  */
 package com.seldenix.ssp.ad.api;

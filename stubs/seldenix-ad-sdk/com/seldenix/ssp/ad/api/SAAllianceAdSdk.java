@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's entry point (not served). init hands on to the SDK's own
+ * Stand-in for the seldenix ad SDK's entry point (not served). init hands on to the SDK's own
  * SDKManager (the first-commit internals); the manager creates stand-in ads.
  */
 package com.seldenix.ssp.ad.api;

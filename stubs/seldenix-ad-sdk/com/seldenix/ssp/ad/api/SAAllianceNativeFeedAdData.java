@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's native feed ad data (not served): the plain local ad's price.
+ * Stand-in for the seldenix ad SDK's native feed ad data (not served): the plain local ad's price.
  */
 package com.seldenix.ssp.ad.api;
 

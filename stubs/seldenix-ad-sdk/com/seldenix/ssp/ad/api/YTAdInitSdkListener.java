@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's init listener (com.seldenix.ssp.ad.api, not served): the one
+ * Stand-in for the seldenix ad SDK's init listener (com.seldenix.ssp.ad.api, not served): the one
  * member SDKManager calls.
  */
 package com.seldenix.ssp.ad.api;

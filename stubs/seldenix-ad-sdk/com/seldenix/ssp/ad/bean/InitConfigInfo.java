@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's init config bean (not served): the server's answer to the init
+ * Stand-in for the seldenix ad SDK's init config bean (not served): the server's answer to the init
  * config request, read through its getters.
  */
 package com.seldenix.ssp.ad.bean;

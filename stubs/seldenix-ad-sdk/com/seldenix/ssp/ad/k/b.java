@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's obfuscated result callback k.b (not served).
+ * Stand-in for the seldenix ad SDK's obfuscated result callback k.b (not served).
  */
 package com.seldenix.ssp.ad.k;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's archive extractor base q.a_2 (not served).
+ * Stand-in for the seldenix ad SDK's archive extractor base q.a_2 (not served).
  */
 package com.seldenix.ssp.ad.q;
 

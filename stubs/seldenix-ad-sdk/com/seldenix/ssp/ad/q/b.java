@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's zip/jar/apk extractor q.b (not served): unpacks the archive
+ * Stand-in for the seldenix ad SDK's zip/jar/apk extractor q.b (not served): unpacks the archive
  * into the target directory, refusing entries that would land outside it.
  */
 package com.seldenix.ssp.ad.q;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's obfuscated key/value storage t.a_2 (not served): field a wraps
+ * Stand-in for the seldenix ad SDK's obfuscated key/value storage t.a_2 (not served): field a wraps
  * one SharedPreferences file; a(context, oldFile, key) moves a key over from an older file.
  */
 package com.seldenix.ssp.ad.t;

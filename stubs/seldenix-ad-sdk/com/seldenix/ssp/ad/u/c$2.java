@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's init-config response callback (an anonymous class of u.c, not
+ * Stand-in for the seldenix ad SDK's init-config response callback (an anonymous class of u.c, not
  * served): reads the answer as InitConfigInfo.
  */
 package com.seldenix.ssp.ad.u;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's HTTP client u.c (not served). No ad service is rebuilt: the
+ * Stand-in for the seldenix ad SDK's HTTP client u.c (not served). No ad service is rebuilt: the
  * client answers every request itself with an empty config "{}", and template downloads fail.
  */
 package com.seldenix.ssp.ad.u;

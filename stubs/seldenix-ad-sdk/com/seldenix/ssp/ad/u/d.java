@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's request body encoder u.d (not served; its encoding is not
+ * Stand-in for the seldenix ad SDK's request body encoder u.d (not served; its encoding is not
  * recovered): the JSON goes as it is.
  */
 package com.seldenix.ssp.ad.u;

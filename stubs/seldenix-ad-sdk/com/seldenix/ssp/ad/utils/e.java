@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's obfuscated logger utils.e (not served): android.util.Log.
+ * Stand-in for the seldenix ad SDK's obfuscated logger utils.e (not served): android.util.Log.
  */
 package com.seldenix.ssp.ad.utils;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's obfuscated list helper utils.g (not served).
+ * Stand-in for the seldenix ad SDK's obfuscated list helper utils.g (not served).
  */
 package com.seldenix.ssp.ad.utils;
 

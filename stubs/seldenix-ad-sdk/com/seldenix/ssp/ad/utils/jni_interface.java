@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's native device marks (utils.jni_interface, whose native library
+ * Stand-in for the seldenix ad SDK's native device marks (utils.jni_interface, whose native library
  * is not in the project and not recovered): plain values instead of the marks.
  */
 package com.seldenix.ssp.ad.utils;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's "deeplink did not return to the app" tracker v.a_2 (not
+ * Stand-in for the seldenix ad SDK's "deeplink did not return to the app" tracker v.a_2 (not
  * served). No ad here opens a deeplink, so there is never a record to report.
  */
 package com.seldenix.ssp.ad.v;

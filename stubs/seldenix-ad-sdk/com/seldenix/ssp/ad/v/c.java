@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's storage value encoding v.c (not served, not recovered): values
+ * Stand-in for the seldenix ad SDK's storage value encoding v.c (not served, not recovered): values
  * are stored as they are.
  */
 package com.seldenix.ssp.ad.v;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's template renderer RenderSDK (renamed into
+ * Stand-in for the seldenix ad SDK's template renderer RenderSDK (renamed into
  * com.raldador.templatesdk, not served): keeps the settings SDKManager makes. The stand-in ads
  * draw their own plain views, so nothing is rendered from templates.
  */

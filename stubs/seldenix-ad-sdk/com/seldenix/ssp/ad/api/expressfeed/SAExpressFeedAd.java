@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's express feed ad (not served). render() makes the plain local
+ * Stand-in for the seldenix ad SDK's express feed ad (not served). render() makes the plain local
  * ad view: its title on a coloured placeholder; being attached to a window counts as shown, a
  * tap as a click, its "×" as a close.
  */

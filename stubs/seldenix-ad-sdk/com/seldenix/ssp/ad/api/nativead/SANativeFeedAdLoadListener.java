@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's native feed load listener (not served).
+ * Stand-in for the seldenix ad SDK's native feed load listener (not served).
  */
 package com.seldenix.ssp.ad.api.nativead;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's SDKApplicationUtils (not served): holds the application and
+ * Stand-in for the seldenix ad SDK's SDKApplicationUtils (not served): holds the application and
  * tells the listener, when the app leaves the foreground, when it last came to it.
  */
 package com.seldenix.ssp.ad.core.internal;

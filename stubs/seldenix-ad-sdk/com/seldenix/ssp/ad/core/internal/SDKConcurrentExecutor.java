@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's SDKConcurrentExecutor (not served): runs every job; when all
+ * Stand-in for the seldenix ad SDK's SDKConcurrentExecutor (not served): runs every job; when all
  * have called their done runnable, onAllDone runs, or onTimeout after timeoutMs. Exactly one of
  * the two fires, once (the callers pass the same runnable for both).
  */

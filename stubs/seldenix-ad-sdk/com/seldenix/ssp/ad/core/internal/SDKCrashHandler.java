@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's SDKCrashHandler (not served): records an uncaught exception
+ * Stand-in for the seldenix ad SDK's SDKCrashHandler (not served): records an uncaught exception
  * under "yt.ad.sdk.crash" in the SDK's storage (SDKManager reports it at the next init), then
  * hands it on to the previous handler.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's device-info reader SDKGetDeviceInfoUtil (not served): plain
+ * Stand-in for the seldenix ad SDK's device-info reader SDKGetDeviceInfoUtil (not served): plain
  * values from Build, Locale, the resources and the package manager; vendor-specific ids (Huawei,
  * Ali cloud) are empty.
  */

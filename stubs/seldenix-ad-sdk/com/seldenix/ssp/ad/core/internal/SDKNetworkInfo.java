@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's init-state recorder SDKNetworkInfo (not served): keeps the
+ * Stand-in for the seldenix ad SDK's init-state recorder SDKNetworkInfo (not served): keeps the
  * debug switch and logs the init outcome.
  */
 package com.seldenix.ssp.ad.core.internal;

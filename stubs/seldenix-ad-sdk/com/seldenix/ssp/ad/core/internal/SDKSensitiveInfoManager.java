@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's SDKSensitiveInfoManager (not served). The identifiers it would
+ * Stand-in for the seldenix ad SDK's SDKSensitiveInfoManager (not served). The identifiers it would
  * collect (OAID and the like) are not gathered: plain values.
  */
 package com.seldenix.ssp.ad.core.internal;

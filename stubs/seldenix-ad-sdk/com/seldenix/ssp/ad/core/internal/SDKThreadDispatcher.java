@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's SDKThreadDispatcher (not served): the main thread and a pool.
+ * Stand-in for the seldenix ad SDK's SDKThreadDispatcher (not served): the main thread and a pool.
  */
 package com.seldenix.ssp.ad.core.internal;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's log stages (not served): the stages SDKManager and
+ * Stand-in for the seldenix ad SDK's log stages (not served): the stages SDKManager and
  * SDKDeviceInfoManager log.
  */
 package com.seldenix.ssp.ad.core.log;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's log record core.log.a_2 (not served): a stage with its maps
+ * Stand-in for the seldenix ad SDK's log record core.log.a_2 (not served): a stage with its maps
  * and times.
  */
 package com.seldenix.ssp.ad.core.log;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's log reporter core.log.b (not served). No ad service is
+ * Stand-in for the seldenix ad SDK's log reporter core.log.b (not served). No ad service is
  * rebuilt, so records go to the device log only.
  */
 package com.seldenix.ssp.ad.core.log;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the YouTui ad SDK's template manager core.template.g (not served): the template
+ * Stand-in for the seldenix ad SDK's template manager core.template.g (not served): the template
  * directory and its versions, for RenderSDK.
  */
 package com.seldenix.ssp.ad.core.template;
