@@ -1,9 +1,5 @@
 package com.raldador.youzi.bean;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
 import com.raldador.youzi.util.RxBus;
 import com.tencent.mmkv.MMKV;
 
@@ -14,7 +10,7 @@ import java.util.List;
  * The chat rooms (kept in MMKV "ChetRoomsInfo"), each with the id of its newest message
  * (maxMsgId) and its unread count. Parcelled as its JSON.
  */
-public class ChetRoomsInfo implements Parcelable {
+public class ChetRoomsInfo extends JsonParcelable {
     private List<ChatRootsBean> chatRoots;
 
     public List<ChatRootsBean> getChatRoots() {
@@ -43,30 +39,10 @@ public class ChetRoomsInfo implements Parcelable {
         RxBus.getDefault().post(info);
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<ChetRoomsInfo> CREATOR = new Creator<ChetRoomsInfo>() {
-        @Override
-        public ChetRoomsInfo createFromParcel(Parcel in) {
-            return new Gson().fromJson(in.readString(), ChetRoomsInfo.class);
-        }
-
-        @Override
-        public ChetRoomsInfo[] newArray(int size) {
-            return new ChetRoomsInfo[size];
-        }
-    };
+    public static final Creator<ChetRoomsInfo> CREATOR = creator(ChetRoomsInfo.class);
 
     /** A chat room: name, rules, icon and description; roomType 3 lucky, 4 relationship room. */
-    public static class ChatRootsBean implements Parcelable {
+    public static class ChatRootsBean extends JsonParcelable {
         private int id;
         private String name;
         private String rule;
@@ -109,26 +85,6 @@ public class ChetRoomsInfo implements Parcelable {
             return unReadMsgNum;
         }
 
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(new Gson().toJson(this));
-        }
-
-        public static final Creator<ChatRootsBean> CREATOR = new Creator<ChatRootsBean>() {
-            @Override
-            public ChatRootsBean createFromParcel(Parcel in) {
-                return new Gson().fromJson(in.readString(), ChatRootsBean.class);
-            }
-
-            @Override
-            public ChatRootsBean[] newArray(int size) {
-                return new ChatRootsBean[size];
-            }
-        };
+        public static final Creator<ChatRootsBean> CREATOR = creator(ChatRootsBean.class);
     }
 }

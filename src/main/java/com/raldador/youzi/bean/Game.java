@@ -1,10 +1,5 @@
 package com.raldador.youzi.bean;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
-
 import java.io.Serializable;
 
 /**
@@ -60,7 +55,7 @@ public class Game implements Serializable, Comparable<Game> {
     }
 
     /** The game: its id, name, icons, how many players it takes and its page. Parcelled as its JSON. */
-    public static class GameDTO implements Serializable, Parcelable {
+    public static class GameDTO extends JsonParcelable implements Serializable {
         private int id;
         private String name;
         private String roundIcon;
@@ -103,26 +98,6 @@ public class Game implements Serializable, Comparable<Game> {
             return url;
         }
 
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(new Gson().toJson(this));
-        }
-
-        public static final Creator<GameDTO> CREATOR = new Creator<GameDTO>() {
-            @Override
-            public GameDTO createFromParcel(Parcel in) {
-                return new Gson().fromJson(in.readString(), GameDTO.class);
-            }
-
-            @Override
-            public GameDTO[] newArray(int size) {
-                return new GameDTO[size];
-            }
-        };
+        public static final Creator<GameDTO> CREATOR = creator(GameDTO.class);
     }
 }

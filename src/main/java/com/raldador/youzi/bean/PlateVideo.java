@@ -1,10 +1,5 @@
 package com.raldador.youzi.bean;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
-
 import java.io.Serializable;
 import java.util.List;
 
@@ -47,7 +42,7 @@ public class PlateVideo implements Serializable {
         }
 
         /** A game's preview video. Parcelled as its JSON. */
-        public static class VideoDTO implements Serializable, Parcelable {
+        public static class VideoDTO extends JsonParcelable implements Serializable {
             private int id;
             private Game.GameDTO game;
             private String imagePath;
@@ -74,27 +69,7 @@ public class PlateVideo implements Serializable {
                 return name;
             }
 
-            @Override
-            public int describeContents() {
-                return 0;
-            }
-
-            @Override
-            public void writeToParcel(Parcel dest, int flags) {
-                dest.writeString(new Gson().toJson(this));
-            }
-
-            public static final Creator<VideoDTO> CREATOR = new Creator<VideoDTO>() {
-                @Override
-                public VideoDTO createFromParcel(Parcel in) {
-                    return new Gson().fromJson(in.readString(), VideoDTO.class);
-                }
-
-                @Override
-                public VideoDTO[] newArray(int size) {
-                    return new VideoDTO[size];
-                }
-            };
+            public static final Creator<VideoDTO> CREATOR = creator(VideoDTO.class);
         }
     }
 }
