@@ -678,29 +678,24 @@ final class GatewayApi {
             o.addProperty("currency", u.currency);
             return o;
         });
-        server.route(USER, "task/new/list", r -> taskInfo(me(r)));
+        server.route(USER, "task/new/list", r -> {
+            User u = me(r);
+            // 完善个人资料 (19): done once sex, city (not 保密), birthday and signature are all set
+            if (u.sex >= 0 && u.city != null && !u.city.isEmpty() && !"保密".equals(u.city)
+                    && u.birthday != null && !u.birthday.isEmpty() && u.sign != null && !u.sign.isEmpty()) {
+                complete(u, 19);
+            }
+            return taskInfo(u);
+        });
         server.route(USER, "task/new/complete", r -> {
             User u = me(r);
             int type = (int) r.num("taskType", -1);
-            JsonObject task = null;
-            for (JsonElement e : st.seed.getAsJsonArray("tasks")) {
-                if (e.getAsJsonObject().get("taskType").getAsInt() == type) {
-                    task = e.getAsJsonObject();
-                }
-            }
-            if (task == null) {
-                throw new Fail(70008, "任务类型异常");
-            }
             long seconds = r.num("gameSeconds", 0);
             int gameId = (int) r.num("gameId", -1);
+            complete(u, type);
             if (seconds > 0 && gameId > 0) {
                 u.second += (int) seconds;
                 u.gameSeconds.merge(gameId, (int) seconds, Integer::sum);
-            }
-            if (!u.tasks.containsKey(type)) {
-                u.tasks.put(type, 1);
-                u.points += task.get("points").getAsInt();
-                st.credit(u, task.get("currency").getAsInt(), task.get("name").getAsString());
             }
             return taskInfo(u);
         });
@@ -742,6 +737,24 @@ final class GatewayApi {
             }
             return listOf(u, mine, mine.size());
         });
+    }
+
+    /** The seed task of this type done by the visitor: the first time it pays its points and coins. */
+    private void complete(User u, int type) {
+        JsonObject task = null;
+        for (JsonElement e : st.seed.getAsJsonArray("tasks")) {
+            if (e.getAsJsonObject().get("taskType").getAsInt() == type) {
+                task = e.getAsJsonObject();
+            }
+        }
+        if (task == null) {
+            throw new Fail(70008, "任务类型异常");
+        }
+        if (!u.tasks.containsKey(type)) {
+            u.tasks.put(type, 1);
+            u.points += task.get("points").getAsInt();
+            st.credit(u, task.get("currency").getAsInt(), task.get("name").getAsString());
+        }
     }
 
     /** TaskInfo {common, list: tasks with this visitor's state (0 open, 1 done)}. */

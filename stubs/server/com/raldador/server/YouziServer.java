@@ -142,7 +142,8 @@ public final class YouziServer {
             Map.Entry<String, byte[]> f = r.files.entrySet().iterator().next();
             String key = r.str("system", "file") + "/" + store.next() + "-" + f.getKey().replaceAll("[^A-Za-z0-9._-]", "_");
             store.files.put(key.substring(key.indexOf('/') + 1), f.getValue());
-            return base + "/cdn.media.example/" + key;
+            // a video is answered by its path on the media host, which its players put the host in front of
+            return key.toLowerCase(Locale.ROOT).matches(".*\\.(mp4|3gp|webm|mkv|mov)") ? key : base + "/cdn.media.example/" + key;
         });
         route("media", "games", this::gamePage);
     }

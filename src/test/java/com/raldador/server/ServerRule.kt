@@ -6,13 +6,15 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the replacement backend (stubs/server) on a free loopback port around each test and
- * points the app's base URLs at it (system property youzi.server, read by ServerSetting).
+ * points the app's base URLs at it (system property youzi.server, read by ServerSetting). The
+ * home's looping interstitial (the seed's adInsertScreen) is on only where a test asks for it.
  */
-class ServerRule : ExternalResource() {
+class ServerRule(private val interstitial: Boolean = false) : ExternalResource() {
     lateinit var server: YouziServer
 
     override fun before() {
         server = YouziServer.start(0)
+        server.store.config().getAsJsonObject("normalConfig").addProperty("adInsertScreen", interstitial)
         System.setProperty("youzi.server", server.url())
     }
 

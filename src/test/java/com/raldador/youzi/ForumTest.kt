@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
-import com.raldador.server.YouziServer
+import com.raldador.server.ServerRule
 import com.raldador.youzi.activity.CommentActivity
 import com.raldador.youzi.activity.MainActivity
 import com.raldador.youzi.activity.PostActivity
@@ -23,11 +23,10 @@ import com.raldador.youzi.activity.RecordResultActivity
 import com.raldador.youzi.bean.EventMediaRecord
 import com.raldador.youzi.bean.PostBean
 import com.raldador.youzi.view.GLLayout_Game_Forum
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,20 +36,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ForumTest {
-    private lateinit var server: YouziServer
+    @get:Rule
+    val server = ServerRule()
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServer() {
-        server = YouziServer.start(0)
-        System.setProperty("youzi.server", server.url())
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     /** Idles the main looper until [done] holds: the server answers on other threads. */
     private fun idleUntil(done: () -> Boolean) {
@@ -212,6 +204,16 @@ class ForumTest {
     }
 
     @Test
+    fun theInteractionsTabTakesThePlaceOfTheSquare() {
+        val forum = forumOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        fun shown() = listOf(R.id.squareContainer, R.id.interactionContainer).map { forum.findViewById<View>(it).visibility }
+        forum.findViewById<View>(R.id.tabInteraction).performClick()
+        assertEquals(listOf(View.GONE, View.VISIBLE), shown())
+        forum.findViewById<View>(R.id.tabSquare).performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), shown())
+    }
+
+    @Test
     fun anEmptyPostIsRefused() {
         val post = Robolectric.buildActivity(PostActivity::class.java).setup().get()
         post.findViewById<EditText>(R.id.editPost).setText("   ")
@@ -236,6 +238,10 @@ class ForumTest {
         val row = postList(home).row(0)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.videoPlayer).visibility)
         assertEquals(View.GONE, row.findViewById<View>(R.id.recyclerView).visibility)
+        // the post keeps the video's path on the media host, where the player finds it
+        val path = server.server.state("posts").last().asJsonObject["videos"].asString
+        assertTrue(path, path.matches(Regex("bbs/.+\\.mp4")))
+        assertEquals(64, URL(server.server.url() + "/cdn.media.example/" + path).readBytes().size)
     }
 
     @Test

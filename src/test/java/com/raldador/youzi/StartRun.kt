@@ -32,7 +32,7 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StartRun {
     @get:Rule
-    val server = ServerRule()
+    val server = ServerRule(interstitial = true)
     private val dir = File("target/screens").apply { deleteRecursively(); mkdirs() }
     private var shots = 0
 

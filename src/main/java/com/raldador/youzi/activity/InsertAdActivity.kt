@@ -98,8 +98,8 @@ class InsertAdActivity : AppCompatActivity() {
         if (FuseAdManager.groMoreAdId != null && TextUtils.isEmpty(postId)) {
             groMorePostId = FuseAdManager.groMoreAdId.insertAdAfterGameReward
         }
-        // The reported post id is the GroMore one, and only when no TopOn id is set
-        val finalPostId = groMorePostId
+        // The reported post id is that of the network that shows the ad: TopOn's, else GroMore's
+        val finalPostId = postId.ifEmpty { groMorePostId }
         FuseAdManager.getInstance().showInsetADAfterGameReward(this, object : FuseAdManager.AdListener {
             override fun onLoadSuccess(adView: View) {
 

@@ -9,6 +9,7 @@ import com.raldador.commercialization.bean.VipStateUtils;
 import com.raldador.youzi.MyApplication;
 import com.raldador.youzi.bean.ChetRoomsInfo;
 import com.raldador.youzi.bean.JsonObjectLog;
+import com.raldador.youzi.bean.LoopAdBean;
 import com.raldador.youzi.bean.Plate;
 import com.raldador.youzi.bean.PlateVideo;
 import com.raldador.youzi.bean.PlayerInfo;
@@ -34,6 +35,9 @@ import com.raldador.youzi.view.GLLayout_SingleLine_4_Big;
 import com.raldador.youzi.view.GLLayout_Vertical_VideoList;
 import com.tencent.mmkv.MMKV;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +49,8 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivityForBind {
     public static final String ActionRefreshRecentPlayGameData = "com.raldador.youzi.action.RefreshRecentPlayGameData";
+    /** 广告场景 of the home's looping interstitial. */
+    public static final String HomeInsertNoGame = "HomeInsertNoGame";
 
     ActivityMainBinding bind;
     LayoutUserInfoBinding mineBind;
@@ -54,6 +60,8 @@ public class MainActivity extends BaseActivityForBind {
     List<GLLayout_Baase> plateViews = new ArrayList<>();
     GLLayout_Vertical_VideoList findPlateView;
     private boolean resumed;
+    /** The config and the initialised ad SDK each count one; the interstitial waits for both. */
+    private int adAnswers;
 
     @Override
     public View getContentRoot() {
@@ -63,6 +71,35 @@ public class MainActivity extends BaseActivityForBind {
 
     @Override
     public void initViewBefore() {
+        VideoMainActivity.getNormalConfig(this, this::startInsertAd);
+        VideoMainActivity.requestAdId(this, () -> {
+            for (GLLayout_Baase plateView : plateViews) {
+                if (plateView instanceof GLLayout_BannerAD) {
+                    ((GLLayout_BannerAD) plateView).onResume();
+                }
+            }
+            startInsertAd();
+        });
+        VideoMainActivity.loginVisitor(this);
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * Once the config is stored and the ad SDK initialised, the looping interstitial starts when the
+     * config turns it on (MMKV insertAdOpen).
+     */
+    void startInsertAd() {
+        if (++adAnswers == 2 && MMKV.defaultMMKV().decodeBool("insertAdOpen", false)) {
+            InsertAdActivity.Companion.start(this, true, HomeInsertNoGame);
+        }
+    }
+
+    /**
+     * A looping interstitial closed on its timer: the next one follows.
+     */
+    @Subscribe
+    public void onLoopAd(LoopAdBean loopAdBean) {
+        InsertAdActivity.Companion.start(this, true, HomeInsertNoGame);
     }
 
     @Override
@@ -75,7 +112,6 @@ public class MainActivity extends BaseActivityForBind {
         bind.lyContentRecommend.addView(searchClassify);
         gameForum = new GLLayout_Game_Forum(this);
         requestRecommendPlateList();
-        requestChetRoomsInfo();
         mineBind = LayoutUserInfoBinding.inflate(getLayoutInflater(), bind.lyContentMine, true);
         mineBind.btFocus.setVisibility(View.GONE);
         mineBind.btCancelFocus.setVisibility(View.GONE);
@@ -201,9 +237,8 @@ public class MainActivity extends BaseActivityForBind {
                                 bind.lyContentRecommend.addView(plateView);
                             }
                         }
-                        chetRooms = new GLLayout_RecMatrix_ChetRooms();
-                        bind.lyContentRecommend.addView(chetRooms.createLayout(MainActivity.this));
                         bind.lyContentRecommend.addView(gameForum);
+                        requestChetRoomsInfo();
                     }
 
                     @Override
@@ -235,7 +270,8 @@ public class MainActivity extends BaseActivityForBind {
     }
 
     /**
-     * 聊天室列表：存入 MMKV 并通知聊天室板块
+     * 聊天室列表：存入 MMKV 并通知聊天室板块; the rooms panel, which reads that cache when it is
+     * built, goes above the forum then (on a failure, with the rooms cached before).
      */
     public void requestChetRoomsInfo() {
         HttpMethods.getInstance(6).getChetRoomsInfoList(new ProgressSubscriber<ChetRoomsInfo>(this, new SubscriberOnNextListener<ChetRoomsInfo>() {
@@ -243,13 +279,20 @@ public class MainActivity extends BaseActivityForBind {
             public void onNext(ChetRoomsInfo info) {
                 MMKV.defaultMMKV().encode("ChetRoomsInfo", info);
                 RxBus.getDefault().post(info);
+                addChetRooms();
             }
 
             @Override
             public void onError(Throwable e) {
                 Util.d(this, "requestChetRoomsInfo onError: " + e);
+                addChetRooms();
             }
         }, false, false));
+    }
+
+    void addChetRooms() {
+        chetRooms = new GLLayout_RecMatrix_ChetRooms();
+        bind.lyContentRecommend.addView(chetRooms.createLayout(this), bind.lyContentRecommend.indexOfChild(gameForum));
     }
 
     /**
@@ -301,6 +344,7 @@ public class MainActivity extends BaseActivityForBind {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         for (GLLayout_Baase plateView : plateViews) {
             if (plateView instanceof GLLayout_SingleLine_4_Big) {
                 ((GLLayout_SingleLine_4_Big) plateView).onDestroy();

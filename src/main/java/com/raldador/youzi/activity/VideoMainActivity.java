@@ -1,5 +1,6 @@
 package com.raldador.youzi.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
@@ -43,9 +44,9 @@ public class VideoMainActivity extends BaseActivity {
 
     @Override
     public void initViewBefore() {
-        getNormalConfig();
-        requestAdId();
-        loginVisitor();
+        getNormalConfig(this, null);
+        requestAdId(this, null);
+        loginVisitor(this);
         Game.GameDTO preGame = (Game.GameDTO) getIntent().getSerializableExtra("preGame");
         boolean gameFromShortcut = getIntent().getBooleanExtra("gameFromShortcut", false);
         if (preGame != null) {
@@ -92,15 +93,15 @@ public class VideoMainActivity extends BaseActivity {
     }
 
     /**
-     * 获取通道配置
+     * 获取通道配置, for the home that runs it; then runs after the config is stored (may be null).
      */
-    public void getNormalConfig() {
+    public static void getNormalConfig(Activity activity, Runnable then) {
         String subChannel = JsonObjectLog.getSubChannel();
         // A non-numeric version code throws NumberFormatException here, before any request is
         // made.
         int versionCode = Integer.parseInt(JsonObjectLog.getVersionCode());
         ProgressSubscriber<NormalConfig> subscriber =
-                new ProgressSubscriber<>(this, new SubscriberOnNextListener<NormalConfig>() {
+                new ProgressSubscriber<>(activity, new SubscriberOnNextListener<NormalConfig>() {
                     @Override
                     public void onNext(NormalConfig normalConfig) {
                         MMKV.defaultMMKV().encode("insertAdOpen", normalConfig.isAdInsertScreen());
@@ -116,6 +117,8 @@ public class VideoMainActivity extends BaseActivity {
 
                         MMKV.defaultMMKV().encode("insertAdAfterSplash", normalConfig.getInsertAdAfterSplash());
                         MMKV.defaultMMKV().encode("insertAdAfterExit", normalConfig.getInsertAdAfterExit());
+                        MMKV.defaultMMKV().encode("appInsertNoGameDelay", (long) normalConfig.getAppInsertNoGameDelay());
+                        MMKV.defaultMMKV().encode("isXW", normalConfig.getXianWanSwitch() == 1);
                         if (!TextUtils.isEmpty(normalConfig.getAdKeyBehaviorRule())) {
                             Gson gson = new Gson();
                             NormalConfig.AdKeyBehaviorRule key = gson.fromJson(normalConfig.getAdKeyBehaviorRule(), NormalConfig.AdKeyBehaviorRule.class);
@@ -130,6 +133,9 @@ public class VideoMainActivity extends BaseActivity {
                             MMKV.defaultMMKV().encode("sumLtv", -1f);//累计收益
                             MMKV.defaultMMKV().encode("avgEcpm", -1f);//平均ecpm
                         }
+                        if (then != null) {
+                            then.run();
+                        }
                     }
 
                     @Override
@@ -140,18 +146,23 @@ public class VideoMainActivity extends BaseActivity {
                 .getNormalConfig(versionCode, subChannel, subscriber);
     }
 
-    public void requestAdId() {
+    /**
+     * then runs once the ad SDK is initialised (may be null).
+     */
+    public static void requestAdId(Activity activity, Runnable then) {
         ProgressSubscriber<List<AdId>> subscriber =
-                new ProgressSubscriber<>(this, new SubscriberOnNextListener<List<AdId>>() {
+                new ProgressSubscriber<>(activity, new SubscriberOnNextListener<List<AdId>>() {
                     @Override
                     public void onNext(List<AdId> ads) {
                         // The API answers a list of ad ids; the first one is used.
                         AdId ad = ads == null || ads.isEmpty() ? null : ads.get(0);
                         if (ad != null) {
-                            Util.e(VideoMainActivity.this, "requestAdId AdPlate=" + ad.getAdPlate());
+                            Util.e(activity, "requestAdId AdPlate=" + ad.getAdPlate());
                             MMKV.defaultMMKV().encode("adId", ad);
                             // The SDK is initialised only after a non-null ad id has been saved.
-                            FuseAdManager.getInstance().initAdSDK(VideoMainActivity.this.getApplication());
+                            if (FuseAdManager.getInstance().initAdSDK(activity.getApplication()) && then != null) {
+                                then.run();
+                            }
                         }
                     }
 
@@ -160,18 +171,18 @@ public class VideoMainActivity extends BaseActivity {
                     }
                 }, false, false);
         HttpMethods.getInstance(1)
-                .getAdId(getPackageName(), JsonObjectLog.getOaid(this), Util.getDeviceId(this), JsonObjectLog.getAndroidId(this), MMKV.defaultMMKV().decodeString("ip"),
+                .getAdId(activity.getPackageName(), JsonObjectLog.getOaid(activity), Util.getDeviceId(activity), JsonObjectLog.getAndroidId(activity), MMKV.defaultMMKV().decodeString("ip"),
                         System.getProperty("http.agent"), subscriber);
     }
 
-    public void loginVisitor() {
+    public static void loginVisitor(Activity activity) {
         // The umid is fetched once and cached; it is fetched again only if the stored value is
         // missing or empty.
         if (TextUtils.isEmpty(MMKV.defaultMMKV().decodeString("umid", null))) {
-            MMKV.defaultMMKV().encode("umid", UMConfigure.getUMIDString(this));
+            MMKV.defaultMMKV().encode("umid", UMConfigure.getUMIDString(activity));
         }
         ProgressSubscriber<UserInfo> subscriber =
-                new ProgressSubscriber<>(this, new SubscriberOnNextListener<UserInfo>() {
+                new ProgressSubscriber<>(activity, new SubscriberOnNextListener<UserInfo>() {
                     @Override
                     public void onNext(UserInfo userInfo) {
                         if (userInfo != null) {
@@ -180,7 +191,7 @@ public class VideoMainActivity extends BaseActivity {
                             MyApplication.setAppSepfl(userInfo.getAppsepfl());
                             MMKV.defaultMMKV().encode("userInfo", userInfo);
                             if (userInfo.getCommon() != null) {
-                                Util.updateCommon(userInfo.getCommon(), VideoMainActivity.this);
+                                Util.updateCommon(userInfo.getCommon(), activity);
                             }
 
                             if (userInfo.getIdBirthday() != null) {

@@ -34,6 +34,7 @@ import com.raldador.youzi.http.subscribers.ProgressSubscriber;
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener;
 import com.raldador.youzi.receiver.ShortcutReceiver;
 import com.raldador.youzi.util.Configs;
+import com.raldador.youzi.util.TaskUtil;
 import com.raldador.youzi.util.Util;
 import com.raldador.youzi.view.GLLayout_Baase;
 import com.raldador.youzi.view.GLLayout_RecMatrix_Back_Ver;
@@ -408,7 +409,9 @@ public class WebActivity extends BaseActivityForBind {
             webView.onPause();
         }
         if (game != null) {
-            addRecentPlayTime((System.currentTimeMillis() - resumeTime) / 1000);
+            long seconds = (System.currentTimeMillis() - resumeTime) / 1000;
+            addRecentPlayTime(seconds);
+            new TaskUtil(this).postTaskComplete(TaskUtil.PLAY_GAME, game.getGameId(), seconds);
         }
     }
 

@@ -19,6 +19,8 @@ import java.util.ArrayList;
  * that TaskInfo), reports a task done, and refreshes the coin account.
  */
 public class TaskUtil {
+    /** The play-game task: its report carries the game's id and the seconds played. */
+    public static final int PLAY_GAME = 1;
     private final Context context;
 
     public TaskUtil(Context context) {

@@ -73,6 +73,7 @@ class GLLayout_Game_Forum(context: Context) : LinearLayout(context) {
         tabSquare.isSelected = square
         tabInteraction.isSelected = !square
         interactionContainer.visibility = if (square) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.squareContainer).visibility = if (square) View.VISIBLE else View.GONE
     }
 
     /** First page of the square; the panels keep their rows when it fails. */

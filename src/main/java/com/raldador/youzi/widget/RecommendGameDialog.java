@@ -191,9 +191,9 @@ public class RecommendGameDialog {
         ((ImageView) inflate.findViewById(R.id.moregame_videoback03)).setImageResource(mContext.getResources().getIdentifier(Configs.formatResourceName("moregame_videoframe"), "mipmap", mContext.getPackageName()));
 
         inflate.findViewById(R.id.moregame_bt_close03).setOnClickListener(v -> closemoregameUI(dialogGame));
-        inflate.findViewById(R.id.moregame_nameshadow).setOnClickListener(v -> moregame_entergame(dialogGame, firstVideo.getGame()));
-        inflate.findViewById(R.id.gamename_text03).setOnClickListener(v -> moregame_entergame(dialogGame, firstVideo.getGame()));
-        inflate.findViewById(R.id.moregame_entergame03).setOnClickListener(v -> moregame_entergame(dialogGame, firstVideo.getGame()));
+        inflate.findViewById(R.id.moregame_nameshadow).setOnClickListener(v -> moregame_entergame(dialogGame, featuredVideo03().getGame()));
+        inflate.findViewById(R.id.gamename_text03).setOnClickListener(v -> moregame_entergame(dialogGame, featuredVideo03().getGame()));
+        inflate.findViewById(R.id.moregame_entergame03).setOnClickListener(v -> moregame_entergame(dialogGame, featuredVideo03().getGame()));
         // Selects which of the four slots plays. refreshRecommendData is not called, so the four
         // games stay in place and only the featured video and name change.
         inflate.findViewById(R.id.icon_img03_01).setOnClickListener(v -> {
@@ -402,6 +402,18 @@ public class RecommendGameDialog {
         count=(int) (mintmp+Math.random()*(maxtmp-mintmp+1));
         ((TextView) inflate.findViewById(R.id.gamescore_text_players_04)).setText(count + "人在玩");
 
+        PlateVideo.Video.VideoDTO videoDTO = featuredVideo03();
+
+        Game.GameDTO game = videoDTO.getGame();
+        ((TextView) inflate.findViewById(R.id.gamename_text03)).setText(game.getName());
+        float hotNum = (new Random().nextInt(game.getId()) % 100) / 100.0F + 9.0F;
+        ((TextView) inflate.findViewById(R.id.gamescore_text03)).setText(String.valueOf(hotNum));
+        VideoPlayer videoPlayer = inflate.findViewById(R.id.moregame_videoPlayer03);
+        showVideo(videoPlayer, dialog, videoDTO);
+    }
+
+    /** Layout "b": the slot that currentPlayIndex selects, whose name and video are featured. */
+    private PlateVideo.Video.VideoDTO featuredVideo03() {
         // Falls back to the first slot if the index is outside 0 to 3.
         PlateVideo.Video.VideoDTO videoDTO = firstVideo;
         if (currentPlayIndex == 0)
@@ -412,13 +424,7 @@ public class RecommendGameDialog {
             videoDTO = thirdVideo;
         else if (currentPlayIndex == 3)
             videoDTO = forthVideo;
-
-        Game.GameDTO game = videoDTO.getGame();
-        ((TextView) inflate.findViewById(R.id.gamename_text03)).setText(game.getName());
-        float hotNum = (new Random().nextInt(game.getId()) % 100) / 100.0F + 9.0F;
-        ((TextView) inflate.findViewById(R.id.gamescore_text03)).setText(String.valueOf(hotNum));
-        VideoPlayer videoPlayer = inflate.findViewById(R.id.moregame_videoPlayer03);
-        showVideo(videoPlayer, dialog, videoDTO);
+        return videoDTO;
     }
 
     /**

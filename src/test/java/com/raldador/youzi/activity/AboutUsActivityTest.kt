@@ -1,5 +1,6 @@
 package com.raldador.youzi.activity
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -68,6 +69,12 @@ class AboutUsActivityTest {
             val url = shadowOf(webView).lastLoadedUrl
             assertTrue(url.startsWith(rule.server.url()))
             assertTrue(URL(url).readText().contains("<h1>$title</h1>"))
+            // the title and the back button head the page, and back closes it
+            shadowOf(Looper.getMainLooper()).idle()
+            val top = web.findViewById<View>(R.id.webViewContainer).top
+            assertTrue(listOf(R.id.ivBackG, R.id.tvTitle_webCom).all { web.findViewById<View>(it).run { height > 0 && bottom <= top } })
+            web.findViewById<View>(R.id.ivBackG).performClick()
+            assertTrue(web.isFinishing)
         }
     }
 }

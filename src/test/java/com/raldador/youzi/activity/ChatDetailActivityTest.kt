@@ -93,9 +93,7 @@ class ChatDetailActivityTest {
 
     @Test
     fun theHomesRoomsPanelOpensARoomWhereMessagesComeInOrderWithThePoll() {
-        // the home stores the server's rooms; the panel shows them on the next start
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        rule.until { MMKV.defaultMMKV().decodeParcelable("ChetRoomsInfo", ChetRoomsInfo::class.java) != null }
+        // the home's panel shows the server's rooms on the first start
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         rule.until { home.findViewById<RecyclerView>(R.id.recycleViewChetRooms)?.adapter?.itemCount == 4 }
         val rooms = home.findViewById<RecyclerView>(R.id.recycleViewChetRooms)

@@ -58,9 +58,14 @@ class DiscoverVideoTest {
         listOfNotNull(type.takeIf { it.isInstance(root) }?.cast(root)) +
             if (root is ViewGroup) (0 until root.childCount).flatMap { under(root.getChildAt(it), type) } else emptyList()
 
-    /** The video titles a discover list shows, top to bottom. */
+    /** The video titles a discover list holds, top to bottom, each row bound as the list binds it. */
+    @Suppress("UNCHECKED_CAST")
     private fun shownVideos(list: View) = list.findViewById<RecyclerView>(R.id.recyclerView).let { rv ->
-        all(rv, TextView::class.java).filter { it.id == R.id.videoName }.map { it.text.toString() }
+        val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        (0 until adapter.itemCount).flatMap { i ->
+            val row = adapter.createViewHolder(rv, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+            under(row, TextView::class.java).filter { it.id == R.id.videoName }.map { it.text.toString() }
+        }
     }
 
     /** The launcher, after consent, opens the home that MMKV mainType names. */
@@ -124,6 +129,24 @@ class DiscoverVideoTest {
         assertEquals(serverPage(0, 0) + serverPage(0, 1), shownVideos(list))
         // after the last page the page number starts again
         assertEquals(0, GLLayout_Vertical_VideoList.pageNum)
+    }
+
+    @Test
+    fun scrollingTheReviewHomeToTheEndAppendsTheNextPage() {
+        val (_, content) = reviewHome()
+        rule.until { content.childCount == 1 }
+        val list = content.getChildAt(0)
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        // the rank card has come, so the rows stop changing under the scroll
+        rule.until { all(list, View::class.java).any { it.id == R.id.cv && it.visibility == View.VISIBLE } }
+        assertTrue(rv.childCount < rv.adapter!!.itemCount)
+        // scrolled on until the end (rows grow as their pictures come)
+        rule.until {
+            if (rv.scrollState == RecyclerView.SCROLL_STATE_IDLE) rv.smoothScrollToPosition(rv.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shownVideos(list).size > 6
+        }
+        assertEquals(serverPage(0, 0) + serverPage(0, 1), shownVideos(list))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.raldador.youzi.activity
 
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -10,6 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldador.server.ServerRule
+import com.raldador.youzi.MyApplication
 import com.raldador.youzi.R
 import com.raldador.youzi.bean.Game
 import com.raldador.youzi.http.HttpMethods
@@ -34,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
+import java.time.Duration
 
 /** Open, browse and search games against the replacement server (stubs/server). */
 @RunWith(RobolectricTestRunner::class)
@@ -92,7 +95,8 @@ class GamesTest {
 
         val intent = nextStarted()!!
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
-        val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val played = Robolectric.buildActivity(WebActivity::class.java, intent).setup()
+        val web = played.get()
         val page = shadowOf(systemWebView(web)).lastLoadedUrl
         assertEquals(rule.server.url() + "/cdn.example/games/2.html", page)
         assertTrue(URL(page).readText().contains("<h1>跳一跳</h1>"))
@@ -104,6 +108,12 @@ class GamesTest {
         assertEquals(View.GONE, web.findViewById<View>(R.id.loadingLayout).visibility)
 
         rule.until { names(recent) == listOf("跳一跳") }
+
+        // the time played reaches the server: my page's 在玩 tab lists the game
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        played.pause()
+        val mine = Robolectric.buildActivity(PlayerInfoActivity::class.java, Intent().putExtra("playerId", MyApplication.getDID())).setup().get()
+        rule.until { mine.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 }
     }
 
     @Test
@@ -152,6 +162,7 @@ class GamesTest {
         web.findViewById<View>(R.id.userIcon).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.menuFeedBack).performClick()
         val feedback = Robolectric.buildActivity(FeedbackDialog::class.java, nextStarted()).setup().get()
+        assertEquals(listOf("提交", "广告太多,影响体验"), listOf(R.id.text_sure, R.id.radioButton_five).map { feedback.findViewById<TextView>(it).text.toString() })
         feedback.findViewById<RadioButton>(R.id.radioButton_two).performClick()
         feedback.findViewById<View>(R.id.text_sure).performClick()
         rule.until { feedback.isFinishing }
@@ -185,6 +196,10 @@ class GamesTest {
                 web.findViewById<View>(R.id.tvLookOtherGame).performClick()
                 var popup: android.app.Dialog? = null
                 rule.until { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(ids.second) != null }?.also { popup = it } != null }
+                // skin b features the slot chosen: one with another game than the first slot's
+                val first = popup!!.findViewById<TextView>(ids.first).text.toString()
+                if (skin == "b") listOf(R.id.icon_img03_02, R.id.icon_img03_03, R.id.icon_img03_04)
+                    .first { popup!!.findViewById<View>(it).performClick(); popup!!.findViewById<TextView>(ids.first).text != first }
                 val featured = popup!!.findViewById<TextView>(ids.first).text.toString()
                 popup!!.findViewById<View>(ids.second).performClick()
                 assertEquals(featured, (nextStarted()!!.getSerializableExtra("game") as Game).game.name)

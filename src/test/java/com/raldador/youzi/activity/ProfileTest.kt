@@ -14,6 +14,10 @@ import com.raldador.youzi.MyApplication
 import com.raldador.youzi.R
 import com.raldador.youzi.bean.ChetRoomsIdMap
 import com.raldador.youzi.bean.ChetRoomsInfo
+import com.raldador.youzi.bean.UserInfo
+import com.raldador.youzi.http.HttpMethods
+import com.raldador.youzi.http.subscribers.ProgressSubscriber
+import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -126,6 +130,13 @@ class ProfileTest {
 
     @Test
     fun sexBirthdayAndAvatarPickedOnTheFormReachTheServer() {
+        // signature and city are set already, so sex and birthday complete the profile (task 19)
+        var signed = false
+        HttpMethods.getInstance(4).updateUserInfo("""{"sign":"今天也要开心","city":"深圳"}""", ProgressSubscriber(RuntimeEnvironment.getApplication(), object : SubscriberOnNextListener<UserInfo> {
+            override fun onNext(t: UserInfo) { signed = true }
+            override fun onError(e: Throwable) = throw e
+        }, false, false))
+        rule.until { signed }
         val form = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
         rule.until { form.text(R.id.textSex) == "设置我的性别" }
         form.findViewById<View>(R.id.flSex).performClick()
@@ -140,6 +151,7 @@ class ProfileTest {
         time.findViewById<View>(R.id.zoom_button_sure).performClick()
         rule.until { user(MyApplication.getDID())["constellation"]?.asString == "双鱼座" }
         assertEquals("2000-03-01", form.text(R.id.textBirthday))
+        rule.until { user(MyApplication.getDID())["currency"].asInt == 130 }
 
         form.findViewById<View>(R.id.flHeadPortrait).performClick()
         val heads = open(HeadPortraitActivity::class.java).get()

@@ -80,17 +80,17 @@ class RewardScreensTest {
         home.mineTool("福利任务").performClick()
         val welfare = open(WelfareActivity::class.java, shadowOf(home).nextStartedActivity)
         val list = welfare.bind.scrollViewWelfare.getChildAt(0) as ViewGroup
-        val tasks = list.rows(5).drop(1)
-        assertEquals(listOf("查看排行榜", "关注排行榜玩家", "发布一条动态", "完善个人资料"), tasks.map { it.text(R.id.taskTitle) })
-        assertTrue(tasks.all { it.text(R.id.doubleText) == "未完成" })
+        val tasks = list.rows(6).drop(1)
+        assertEquals(listOf("玩一局游戏", "查看排行榜", "关注排行榜玩家", "发布一条动态", "完善个人资料"), tasks.map { it.text(R.id.taskTitle) })
+        assertEquals(List(5) { "未完成" }, tasks.map { it.text(R.id.doubleText) })
 
         // as the leaderboard reports task 12; the home's balance follows (RefreshCurrencyData)
         TaskUtil(welfare).postTaskComplete(12, -1, 0)
         rule.until { home.findViewById<TextView>(R.id.withdrawText).text.toString() == "105" }
         assertEquals(105, MMKV.defaultMMKV().decodeParcelable("account", Account::class.java)!!.currency)
-        val done = list.rows(5).drop(1)
-        assertEquals(listOf("已完成", "未完成", "未完成", "未完成"), done.map { it.text(R.id.doubleText) })
-        assertEquals("+5红包币", done[0].text(R.id.get_currency_count))
+        val done = list.rows(6).drop(1)
+        assertEquals(listOf("未完成", "已完成", "未完成", "未完成", "未完成"), done.map { it.text(R.id.doubleText) })
+        assertEquals("+5红包币", done[1].text(R.id.get_currency_count))
     }
 
     @Test

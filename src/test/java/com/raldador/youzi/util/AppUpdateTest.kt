@@ -1,6 +1,8 @@
 package com.raldador.youzi.util
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -45,6 +47,9 @@ class AppUpdateTest {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { install = it } != null
         }
         assertEquals("application/vnd.android.package-archive", install!!.type)
+        // the installer takes the package only from an app that declares this
+        assertTrue(activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS)
+            .requestedPermissions!!.contains(Manifest.permission.REQUEST_INSTALL_PACKAGES))
         // The fake progress stops with the download: nothing is left running on the main thread.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -72,6 +73,9 @@ class CalendarReminderUtilsTest {
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(CalendarReminderUtils.REQUEST_CODE_ADD, asked.requestCode)
         assertEquals(listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR), asked.requestedPermissions.toList())
+        // declared, so that the user can grant them
+        assertTrue(activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS)
+            .requestedPermissions!!.toList().containsAll(asked.requestedPermissions.toList()))
         assertFalse(CalendarReminderUtils.queryCalendarEvent(activity, "每日签到"))
         assertTrue(provider.tables.isEmpty())
     }
