@@ -2,6 +2,7 @@ package com.raldador.youzi
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -86,6 +87,11 @@ class StartTest {
         server.until { find.childCount > 0 }
         assertTrue(find.getChildAt(0) is GLLayout_Vertical_VideoList)
         assertEquals(1, GLLayout_Vertical_VideoList.pageNum)
+        // its footer shows at the bottom of the tab, above the tab bar
+        shadowOf(Looper.getMainLooper()).idle()
+        val footer = find.findViewById<View>(R.id.findBottomLayout)
+        fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+        assertTrue(footer.isShown && footer.height > 0 && bottom(footer) == bottom(find))
 
         // a later run skips the consent screen
         launch()

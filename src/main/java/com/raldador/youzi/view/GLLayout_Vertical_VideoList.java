@@ -83,6 +83,8 @@ public class GLLayout_Vertical_VideoList extends GLLayout_Baase {
         findBottomTvLoadMore = inflateView.findViewById(R.id.findBottomTvLoadMore);
         findBottomTvLoadMore.setOnClickListener(v -> loadMore());
         addView(inflateView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // 占满主页，列表在页脚上方滚动。
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         requestFindRank();
     }
 

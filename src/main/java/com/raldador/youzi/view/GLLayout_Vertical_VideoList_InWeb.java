@@ -38,15 +38,6 @@ public class GLLayout_Vertical_VideoList_InWeb extends GLLayout_Vertical_VideoLi
     }
 
     /**
-     * 占满主页，列表在其中滚动。
-     */
-    @Override
-    void createLayout(Context context, PlateVideo plateVideo) {
-        super.createLayout(context, plateVideo);
-        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
-
-    /**
      * 自动播放第一个视频（第0项是排行卡片）。
      */
     public void watchpos1video() {

@@ -124,6 +124,12 @@ class DiscoverVideoTest {
         rule.until { content.childCount == 1 }
         val list = content.getChildAt(0)
         val more = list.findViewById<TextView>(R.id.findBottomTvLoadMore)
+        // the footer stays at the bottom of the screen, below the rows that scroll above it
+        val footer = all(list, View::class.java).single { it.id == R.id.findBottomLayout }
+        assertTrue(footer.isShown && footer.height > 0)
+        fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+        assertEquals(bottom(content), bottom(footer))
+        assertEquals("加载更多", more.text)
         more.performClick()
         rule.until { more.text == "没有更多了" }
         assertEquals(serverPage(0, 0) + serverPage(0, 1), shownVideos(list))

@@ -114,6 +114,7 @@ class GamesTest {
         played.pause()
         val mine = Robolectric.buildActivity(PlayerInfoActivity::class.java, Intent().putExtra("playerId", MyApplication.getDID())).setup().get()
         rule.until { mine.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 }
+        assertFalse(mine.personalFragment.requireView().findViewById<View>(R.id.text_null).isShown)
     }
 
     @Test

@@ -177,6 +177,30 @@ class ProfileTest {
     }
 
     @Test
+    fun myEmptyTabsShowTheirTextAndAButtonOnwardAndPostsHideThem() {
+        val mine = myPage().get()
+        fun View.shown(id: Int) = findViewById<TextView>(id).takeIf { it.isShown }?.text?.toString()
+        val playing = mine.personalFragment.requireView()
+        val posts = mine.dynamicFragment.requireView()
+        rule.until { posts.shown(R.id.text_null) == "你还未发布任何动态" }
+        assertEquals(listOf("你还未玩过任何游戏", "玩游戏"), listOf(playing.shown(R.id.text_null), playing.shown(R.id.text_play_game)))
+        playing.findViewById<View>(R.id.text_play_game).performClick()
+        open(ClassifyActivity::class.java)
+
+        assertEquals("发布动态", posts.shown(R.id.text_play_game))
+        posts.findViewById<View>(R.id.text_play_game).performClick()
+        open(PostActivity::class.java).get().apply {
+            findViewById<EditText>(R.id.editPost).setText("第一条动态")
+            findViewById<View>(R.id.btPost).performClick()
+        }
+        rule.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null }
+        val again = myPage().get().dynamicFragment.requireView()
+        // the list's head row and the post
+        rule.until { again.findViewById<RecyclerView>(R.id.recycler_view_dynamic).adapter?.itemCount == 2 }
+        assertEquals(listOf(null, null), listOf(again.shown(R.id.text_null), again.shown(R.id.text_play_game)))
+    }
+
+    @Test
     fun aPlayerFollowedFromTheirPageIsInMyFollowsAndIAmInTheirFans() {
         val theirs = pageOf(seedPlayer).get()
         rule.until { theirs.text(R.id.textView2) == "消除达人" }
