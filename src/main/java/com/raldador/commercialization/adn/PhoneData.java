@@ -31,6 +31,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.NetworkInterface;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -135,6 +136,13 @@ public class PhoneData {
             macSerial = bufferedReader.readLine();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return macSerial;
     }
@@ -210,12 +218,14 @@ public class PhoneData {
         Thread thread = new Thread() {
             @Override
             public void run() {
+                HttpURLConnection urlConnection = null;
+                OutputStream outputStream = null;
                 try {
                     URL url = new URL("https://upload.example/manage/robot/uploadInfo");
                     // 接收返回值时使用
                     InputStream is = null;
 
-                    HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                    urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setRequestMethod("POST");
                     urlConnection.setConnectTimeout(30000);
                     urlConnection.setReadTimeout(30000);
@@ -230,13 +240,13 @@ public class PhoneData {
                     urlConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
                     // 运行连接，不用也一样，因为在urlConnetction.getOutputStream()就会自动运行connect()函数
                     urlConnection.connect();
-                    OutputStream outputStream = urlConnection.getOutputStream();
+                    outputStream = urlConnection.getOutputStream();
                     StringBuilder jsonString = new StringBuilder();
                     jsonString.append("fingerprint=").append(PhoneData.fingerprint).append("&");
                     jsonString.append("imei=").append(PhoneData.imei).append("&");
-                    jsonString.append("propjava=").append(PhoneData.propJava).append("&");
-                    jsonString.append("cpuinfo=").append(PhoneData.cpuInfo).append("&");
-                    jsonString.append("propnative=").append(PhoneData.propNative);
+                    jsonString.append("propjava=").append(URLEncoder.encode(String.valueOf(PhoneData.propJava), "UTF-8")).append("&");
+                    jsonString.append("cpuinfo=").append(URLEncoder.encode(String.valueOf(PhoneData.cpuInfo), "UTF-8")).append("&");
+                    jsonString.append("propnative=").append(URLEncoder.encode(String.valueOf(PhoneData.propNative), "UTF-8"));
 
                     outputStream.write(jsonString.toString().getBytes("UTF-8"));
                     outputStream.flush();
@@ -259,6 +269,16 @@ public class PhoneData {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e) {
+                        }
+                    }
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
             }
         };
@@ -426,7 +446,7 @@ public class PhoneData {
         }
         File[] files = cpuDir.listFiles(new FileFilter() {
             public boolean accept(File pathname) {
-                return Pattern.matches("cpu[0-9]", pathname.getName());
+                return Pattern.matches("cpu[0-9]+", pathname.getName());
             }
         });
         if (files != null && files.length > 0)
@@ -444,8 +464,12 @@ public class PhoneData {
                     maxArray.add(java.lang.Math.max(minFreq_max, java.lang.Math.max(maxFreq_cur, maxFreq_min)));
                 }catch (Exception ex){
                     ex.printStackTrace();
-                    return  cpuFreqList;
+                    continue;
                 }
+            }
+            if (minArray.isEmpty())
+            {
+                return cpuFreqList;
             }
             Collections.sort(minArray);
             Collections.sort(maxArray);
