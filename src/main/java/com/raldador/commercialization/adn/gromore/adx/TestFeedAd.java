@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -66,9 +67,11 @@ public class TestFeedAd extends MediationCustomNativeLoader {
                 ad.loadSAExpressFeedAd(params, null, new SAExpressFeedAdLoadListener() {
                     @Override
                     public void onExpressFeedAdLoad(List<SAExpressFeedAd> list) {
-                        // A null or empty list returns without calling either load success or load
-                        // failure.
+                        // A null or empty list is reported as a load failure.
                         if (list == null || list.isEmpty()) {
+                            handler.post(() -> {
+                                mFeedAd.callLoadFail(-1, "express feed ad list is empty");
+                            });
                             return;
                         }
 
@@ -104,8 +107,11 @@ public class TestFeedAd extends MediationCustomNativeLoader {
                 ad.loadSANativeFeedAd(params, new SANativeFeedAdLoadListener() {
                     @Override
                     public void onNativeFeedAdLoad(SAAllianceNativeFeedAdData adData) {
-                        // A null native ad likewise ends the load with no callback at all.
+                        // A null native ad is likewise reported as a load failure.
                         if (adData == null) {
+                            handler.post(() -> {
+                                mFeedAd.callLoadFail(-1, "native feed ad is null");
+                            });
                             return;
                         }
 
@@ -164,6 +170,7 @@ public class TestFeedAd extends MediationCustomNativeLoader {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ((ExecutorService) executor).shutdown();
     }
 
     @Override
