@@ -47,8 +47,8 @@ class EventListActivity : BaseActivity<MnsgActivityEventListBinding, EventListVi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // Registration happens here, and unregistration only in finish(). The activity keeps
-        // receiving events until finish() runs.
+        // Registration happens here, and unregistration in finish() or onDestroy(). The activity
+        // keeps receiving events until either runs.
         EventBus.getDefault().register(this)
         binding.rv.layoutManager=LinearLayoutManager(this)
         var adapter = EventAdapter()
@@ -79,6 +79,13 @@ class EventListActivity : BaseActivity<MnsgActivityEventListBinding, EventListVi
     override fun finish() {
         EventBus.getDefault().unregister(this)
         super.finish()
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
     }
 
     companion object{
