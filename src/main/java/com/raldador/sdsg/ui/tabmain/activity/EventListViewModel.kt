@@ -6,6 +6,7 @@ import com.raldador.sdsg.data.DemoRepository
 import com.raldador.sdsg.entity.EventBean
 import com.raldador.sdsg.utils.DBRecordManger
 import com.google.gson.Gson
+import android.util.Log
 import me.goldze.mvvmhabit.base.BaseViewModel
 import org.json.JSONArray
 import org.json.JSONObject
@@ -16,7 +17,7 @@ class EventListViewModel(application: Application, model: DemoRepository) :
 
     /**
      * Holds DBRecordManger.lock for the whole query so the read does not overlap other users of
-     * the lock. If the database is null or anything throws, allList receives null.
+     * the lock. If the database is null or anything throws, allList receives an empty list.
      */
     fun getAllList_2() {
         var returnList: ArrayList<EventBean>? = null
@@ -50,10 +51,10 @@ class EventListViewModel(application: Application, model: DemoRepository) :
                 }
 
             }catch (e:Exception){
-
+                Log.e("EventListViewModel", "Failed to load events", e)
             }
         }
         // This is LiveData.setValue, so getAllList_2 must be called on the main thread.
-        allList.value = returnList
+        allList.value = returnList ?: ArrayList()
     }
 }
