@@ -190,9 +190,18 @@ public class TabBarActivity extends BaseActivity<SdsgActivityTabBarBinding, Empt
     @Override
     public EmptyViewModel initViewModel() {
         // Assigned whenever initViewModel runs, so it refers to the most recently created
-        // instance.
+        // instance until that instance is destroyed.
         TabBarActivity.activity =   this;
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, factory).get(EmptyViewModel.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (TabBarActivity.activity == this) {
+            TabBarActivity.activity = null;
+        }
+        super.onDestroy();
     }
 }
