@@ -28,10 +28,12 @@ class EventAdapter(): RecyclerView.Adapter<EventAdapter.EventViewHolder>() {
 
     override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
         var bean = list[position]
-        // When icon is null the image is not set, so a recycled holder keeps the icon from its
-        // previous row.
+        // When icon is null the image is cleared, so a recycled holder does not keep the icon
+        // from its previous row.
         if(bean.icon!=null){
             holder.binding.ivTag.setImageResource(IconData.getBookIcon(bean.icon!!))
+        } else {
+            holder.binding.ivTag.setImageDrawable(null)
         }
         holder.binding.tvTitle.text = bean.title
         holder.binding.tvContent.text = bean.content
