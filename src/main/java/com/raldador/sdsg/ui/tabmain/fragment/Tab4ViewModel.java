@@ -28,7 +28,7 @@ public class Tab4ViewModel extends BaseViewModel<DemoRepository> {
 
 
     /**
-     * The dialog shows from subscription until a result arrives. The subscription is registered
+     * The dialog shows from subscription until a result or error arrives. The subscription is registered
      * through addSubscribe so it is tied to this view model.
      */
     public BindingCommand loginOnClickCommand = new BindingCommand<>(() -> {
@@ -53,7 +53,7 @@ public class Tab4ViewModel extends BaseViewModel<DemoRepository> {
                         MMKV.defaultMMKV().encode("isLogin",true);
                     }
 
-                }));
+                }, throwable -> dismissDialog()));
 
     });
 
