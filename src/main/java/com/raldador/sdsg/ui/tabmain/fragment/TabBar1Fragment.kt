@@ -145,7 +145,7 @@ class TabBar1Fragment : BaseFragment<SdsgFragmentTab1Binding, EmptyViewModel>() 
                 // A null ml counts as 0. Records of 200 and 300 subtract 500 from the capacity.
                 val todayMl = it.sumOf { bean -> bean.ml ?: 0 }
                 // View changes must happen on the UI thread, not the pool thread.
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     binding.waterView.decreaseCapacity(todayMl, true)
                 }
             }
