@@ -169,4 +169,9 @@ class TabBar3Fragment : BaseFragment<SdsgFragmentTab3Binding, Tab3ViewModel>() {
         viewModel.getList(date)
         viewModel.getAllList_2()
     }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
 }
