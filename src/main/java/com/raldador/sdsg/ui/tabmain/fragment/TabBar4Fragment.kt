@@ -33,9 +33,9 @@ class TabBar4Fragment : BaseFragment<SdsgFragmentTab4Binding, Tab4ViewModel>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // Observed with the activity as owner, so delivery follows the activity's lifecycle rather
-        // than the fragment view's.
-        viewModel.uc.softInfoViewClickEvent.observe(requireActivity(), Observer {
+        // Observed with the fragment view as owner, so delivery follows the view's lifecycle rather
+        // than the activity's.
+        viewModel.uc.softInfoViewClickEvent.observe(viewLifecycleOwner, Observer {
             // Broadcast by action name, so only receivers registered for this action get it.
             val intent = Intent().apply {
                 action = "com.raldador.youzi.action.StartActivity"
