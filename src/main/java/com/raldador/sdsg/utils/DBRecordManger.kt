@@ -69,7 +69,7 @@ object DBRecordManger {
         // Yields null both when the database is not open, because run on a null receiver is
         // skipped, and when the query or parsing throws.
         val books = synchronized(lock) {
-            try {
+            val rows = try {
                 val cursor: Cursor
                 val array = JSONArray()
                 database?.run {
@@ -91,17 +91,18 @@ object DBRecordManger {
             } catch (e: Exception) {
                 null
             }
-        }
-        // The caches are cleared even when the read fails, so after a null result bookList and
-        // bookMap are both empty.
-        bookList.clear()
-        bookMap.clear()
-        books?.let {
-            bookList.addAll(it)
-            for (book in it) {
-                // With duplicate ids, bookMap keeps the last row while bookList keeps every row.
-                bookMap[book.id] = book
+            // The caches are cleared even when the read fails, so after a null result bookList and
+            // bookMap are both empty.
+            bookList.clear()
+            bookMap.clear()
+            rows?.let {
+                bookList.addAll(it)
+                for (book in it) {
+                    // With duplicate ids, bookMap keeps the last row while bookList keeps every row.
+                    bookMap[book.id] = book
+                }
             }
+            rows
         }
         return books
     }
