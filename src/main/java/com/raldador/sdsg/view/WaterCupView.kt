@@ -68,6 +68,8 @@ class WaterCupView @JvmOverloads constructor(
     private val waterPadding = 20f // 水面与杯壁的距离
     private val bottomPadding = 20f // 底部平坦区域的高度
     private var maxCapacity = 2000 // 最大容量，默认2000ml
+    private var targetWaterLevel = 1f
+    private var levelAnimator: ValueAnimator? = null
 
     // 刻度相关
     private val scaleCount = 10 // 主刻度数量
@@ -87,7 +89,7 @@ class WaterCupView @JvmOverloads constructor(
     }
 
     /**
-     * The wave runs from construction until onDetachedFromWindow cancels it.
+     * The wave runs from construction; onDetachedFromWindow cancels it and onAttachedToWindow restarts it.
      */
     init {
         // 启动动画
@@ -305,8 +307,8 @@ class WaterCupView @JvmOverloads constructor(
      * @param animate 是否使用动画
      */
     fun addCapacity(ml: Int, animate: Boolean = true) {
-        // This reads waterLevel, which may still be mid-animation, truncated to whole ml.
-        val currentCapacity = getCurrentCapacity()
+        // This reads the target level rather than the animated one, truncated to whole ml.
+        val currentCapacity = (targetWaterLevel * maxCapacity).toInt()
         setCapacity(currentCapacity + ml, animate)
     }
 
@@ -316,7 +318,7 @@ class WaterCupView @JvmOverloads constructor(
      * @param animate 是否使用动画
      */
     fun decreaseCapacity(ml: Int, animate: Boolean = true) {
-        val currentCapacity = getCurrentCapacity()
+        val currentCapacity = (targetWaterLevel * maxCapacity).toInt()
         setCapacity(currentCapacity - ml, animate)
     }
 
@@ -331,6 +333,8 @@ class WaterCupView @JvmOverloads constructor(
 
     private fun setWaterLevel(level: Float, animate: Boolean = true) {
         val targetLevel = level.coerceIn(0f, 1f)
+        targetWaterLevel = targetLevel
+        levelAnimator?.cancel()
 
         if (animate) {
             // The animation starts from the current waterLevel and runs 500 ms to the target.
@@ -341,11 +345,17 @@ class WaterCupView @JvmOverloads constructor(
                     invalidate()
                 }
             }
+            levelAnimator = animator
             animator.start()
         } else {
             waterLevel = targetLevel
             invalidate()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!waveAnimator.isStarted) waveAnimator.start()
     }
 
     override fun onDetachedFromWindow() {
