@@ -60,7 +60,7 @@ class BeautyMainActivity : BaseActivityForBind() {
         } else {
             // Without a stored login, the first fetch is put off by 2000 ms, after the visitor
             // login started in initViewBefore has had a chance to store one.
-            Handler().postDelayed({ getArticleInfo() }, 2000)
+            myHandler.postDelayed({ getArticleInfo() }, 2000)
         }
         binding.aboutUs.setOnClickListener { startActivity(Intent(this@BeautyMainActivity, AboutUsActivity::class.java)) }
         binding.mRefreshLayout.setOnRefreshListener {
@@ -102,11 +102,10 @@ class BeautyMainActivity : BaseActivityForBind() {
                 }
                 if (info.type == 3) {
                     for (articleInfo in data) {
-                        // Articles are matched by author, and the loop stops at the first match,
-                        // so only one article per event gets the new focus value.
+                        // Articles are matched by author, so every article of that author gets
+                        // the new focus value.
                         if (articleInfo.user_id == info.userId) {
                             articleInfo.is_focus = info.value
-                            break
                         }
                     }
                 }
@@ -140,7 +139,7 @@ class BeautyMainActivity : BaseActivityForBind() {
                             val viewHolderForAdapterPosition = binding.bRecycler.findViewHolderForAdapterPosition(i)
                             findOut2Adapter.notifyItemRemoved(i)
                             binding.bRecycler.removeView(viewHolderForAdapterPosition?.itemView)
-                            findOut2Adapter.notifyItemRangeChanged(i, data.size - 1, 0)
+                            findOut2Adapter.notifyItemRangeChanged(i, data.size - i, 0)
                             break
                         }
                         if (i == size) break
@@ -197,7 +196,7 @@ class BeautyMainActivity : BaseActivityForBind() {
                         findOut2Adapter.notifyDataSetChanged()
                     }
                 }
-                binding.noInfo.visibility = View.GONE
+                binding.noInfo.visibility = if (findOut2Adapter.data?.size == 0) View.VISIBLE else View.GONE
                 // The bottom footer is hidden 500 ms after every response, just as on error.
                 myHandler.postDelayed({ binding.postBottomLayout.visibility = View.GONE }, 500)
             }
@@ -212,6 +211,7 @@ class BeautyMainActivity : BaseActivityForBind() {
 
     override fun onDestroy() {
         super.onDestroy()
+        myHandler.removeCallbacksAndMessages(null)
         // Ending the RxBus subscription stops events from reaching the adapter of a destroyed
         // activity.
         if (!mSubscription.isUnsubscribed) {

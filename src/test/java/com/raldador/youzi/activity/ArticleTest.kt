@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldador.server.ServerRule
 import com.raldador.youzi.R
+import com.raldador.youzi.adapter.FindOut2Adapter
 import com.raldador.youzi.bean.LoginInfo
 import com.raldador.youzi.nextStarted
 import com.tencent.mmkv.MMKV
@@ -49,8 +50,12 @@ class ArticleTest {
 
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 
+    /** The feed list that [detail] opened its article from. */
+    private lateinit var feedList: RecyclerView
+
     private fun detail(): FindOutDetailActivity {
         val (feed, list) = openFeed()
+        feedList = list
         row(list, 0).requireViewById<View>(R.id.frame_one).performClick()
         val intent = shadowOf(feed).nextStartedActivity
         return Robolectric.buildActivity(FindOutDetailActivity::class.java, intent).setup().get()
@@ -123,6 +128,9 @@ class ArticleTest {
         rule.until { follow.text.toString() == "已关注" }
         assertTrue(follow.isSelected)
         assertEquals(1, rule.server.state("articleFollows").size())
+        // the feed marks each article of that author followed (n1 and n3)
+        val byAuthor = (feedList.adapter as FindOut2Adapter).data!!.filter { it.user_id == "author1" }
+        assertEquals(listOf(true, true), byAuthor.map { it.is_focus })
 
         // unfollowing asks first; follow taps within 500 ms of the last are ignored
         Thread.sleep(600)
