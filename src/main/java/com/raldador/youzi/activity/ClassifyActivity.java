@@ -114,11 +114,11 @@ public class ClassifyActivity extends BaseActivity {
         HttpMethods.getInstance(1).getClassifyGameList(categoryId, page, PAGE_SIZE, new ProgressSubscriber<ClassifyGameList>(this, new SubscriberOnNextListener<ClassifyGameList>() {
             @Override
             public void onNext(ClassifyGameList gameList) {
-                loading = false;
                 // 切换分类后才回来的旧结果不要
                 if (categoryId != classifyList.get(clickPosition).getId()) {
                     return;
                 }
+                loading = false;
                 pageNumber = page;
                 total = gameList.getTotal();
                 if (page == 1) {
@@ -133,7 +133,9 @@ public class ClassifyActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                loading = false;
+                if (categoryId == classifyList.get(clickPosition).getId()) {
+                    loading = false;
+                }
             }
         }, page == 1, true));
     }
