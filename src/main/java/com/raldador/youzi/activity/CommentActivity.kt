@@ -325,7 +325,7 @@ class CommentActivity : BaseActivityForBind(), View.OnClickListener {
                         page++
                         val startIndex = mCommentList.size
                         mCommentList.addAll(t.detail.posts)
-                        adapter.notifyItemRangeChanged(startIndex, mCommentList.size)
+                        adapter.notifyItemRangeInserted(startIndex, t.detail.posts.size)
                     } else {
                         Util.toast("已无更多数据")
                     }
@@ -474,11 +474,11 @@ class CommentActivity : BaseActivityForBind(), View.OnClickListener {
                         Util.updateCommon(resultOnly?.common, mContext)
                         Util.toast("操作成功")
                         // The server result is not re-read: the count is bumped and marked liked
-                        // locally, then the row at the position captured during binding is
-                        // rebound.
+                        // locally, then the row currently holding this comment is rebound.
                         itemPostBean?.up = itemPostBean.up + 1
                         itemPostBean?.setMyUp(true)
-                        notifyItemChanged(position)
+                        val index = mCommentList.indexOfFirst { it?.post === itemPostBean }
+                        if (index >= 0) notifyItemChanged(index)
                     }
 
                     override fun onError(e: Throwable?) {
