@@ -131,4 +131,10 @@ public class ForegroundAdActivity extends BaseActivity{
             Util.d(this, "onBackPressed: canBack= false，不响应返回键");
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
