@@ -52,9 +52,9 @@ class HongBaoResultActivity : BaseActivityForBind() {
             val newUserHonBao = NewUserHonBao()
             newUserHonBao.createTime = System.currentTimeMillis()
             newUserHonBao.userName = "柚友${RandomUtil.genRandString(4)}${RandomUtil.genRandNumber(2)}"
-            // Needs at least two head image paths: the index is drawn from 0 until size-1, and
+            // Needs at least one head image path: the index is drawn from 0 until size, and
             // nextInt throws when its bound is not positive.
-            newUserHonBao.userHeadImg = allLocalHeadImg[Random.nextInt(allLocalHeadImg.size-1)]
+            newUserHonBao.userHeadImg = allLocalHeadImg[Random.nextInt(allLocalHeadImg.size)]
             newUserHonBao.isHongBaoOpen = false
             listNewUserHongBao.add(newUserHonBao)
         }
