@@ -58,7 +58,7 @@ class InsertAdActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Registered here and unregistered in finish, so events stop once the screen closes.
+        // Registered here and unregistered in finish or onDestroy, so events stop once the screen closes.
         EventBus.getDefault().register(this)
         // Cleared in finish; ad callbacks check it and ignore events that arrive after closing.
         activity = this
@@ -196,6 +196,7 @@ class InsertAdActivity : AppCompatActivity() {
         delay = 1000 * MMKV.defaultMMKV().decodeLong("appInsertNoGameDelay", 0L)
         isLoop = intent.getBooleanExtra("isLoop", false)
         sceneId = intent.getStringExtra("sceneId") ?: ""
+        handler?.removeCallbacksAndMessages(null)
         handler = Handler(Looper.getMainLooper(), Handler.Callback { msg ->
             if (msg.what == eventTag) {
                 EventBus.getDefault().post(LoopAdBean())
@@ -220,5 +221,12 @@ class InsertAdActivity : AppCompatActivity() {
         activity = null
         EventBus.getDefault().unregister(this)
         super.finish()
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
     }
 }
