@@ -125,6 +125,12 @@ class ForumTest {
         val jumped = Robolectric.buildActivity(MainActivity::class.java, back).setup().get()
         assertTrue(jumped.findViewById<RadioButton>(R.id.radioButton1).isChecked)
         assertEquals("今天的两张截图", text(postList(jumped).row(0), R.id.postContent))
+        // scrolled to the forum, also once the rooms panel came above it
+        idleUntil { jumped.findViewById<View>(R.id.recycleViewChetRooms) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        val scroll = jumped.findViewById<View>(R.id.scrollViewRecommend)
+        assertTrue(scroll.scrollY > 0)
+        assertEquals(forumOf(jumped).top, scroll.scrollY)
         // the program starts again: the forum plate lists it first, from the server
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val row = postList(home).row(0)

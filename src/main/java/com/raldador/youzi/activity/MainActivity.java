@@ -57,6 +57,8 @@ public class MainActivity extends BaseActivityForBind {
     GLLayout_SearchClassify searchClassify;
     GLLayout_RecMatrix_ChetRooms chetRooms;
     GLLayout_Game_Forum gameForum;
+    /** Set by a type 7 start: the rooms panel, added above the forum later, moves it down. */
+    boolean scrollToForum;
     List<GLLayout_Baase> plateViews = new ArrayList<>();
     GLLayout_Vertical_VideoList findPlateView;
     private boolean resumed;
@@ -141,7 +143,8 @@ public class MainActivity extends BaseActivityForBind {
         if (postBean != null) {
             gameForum.addPost(postBean);
         }
-        bind.scrollViewRecommend.post(() -> bind.scrollViewRecommend.scrollTo(0, gameForum.getTop()));
+        scrollToForum = true;
+        gameForum.post(() -> bind.scrollViewRecommend.scrollTo(0, gameForum.getTop()));
     }
 
     /**
@@ -293,6 +296,9 @@ public class MainActivity extends BaseActivityForBind {
     void addChetRooms() {
         chetRooms = new GLLayout_RecMatrix_ChetRooms();
         bind.lyContentRecommend.addView(chetRooms.createLayout(this), bind.lyContentRecommend.indexOfChild(gameForum));
+        if (scrollToForum) {
+            gameForum.post(() -> bind.scrollViewRecommend.scrollTo(0, gameForum.getTop()));
+        }
     }
 
     /**
