@@ -127,7 +127,7 @@ public class MyDialogFragment extends DialogFragment {
             builder.setPositiveButton(positiveText, positiveListener);
         }
         if (negativeListener != null) {
-            builder.setPositiveButton(negativeText, negativeListener);
+            builder.setNegativeButton(negativeText, negativeListener);
         }
         return builder.build();
     }
