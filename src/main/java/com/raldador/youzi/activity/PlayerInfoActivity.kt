@@ -56,6 +56,7 @@ class PlayerInfoActivity : BaseActivityForBind() {
     lateinit var mineAdapter: MineAdapter
     lateinit var myTabAdapter: MyTabAdapter
     var seleckLayout = false
+    private var listenersRegistered = false
 
     //数据源
     val viewModel: PlayerInfoViewModel by lazy {
@@ -209,7 +210,7 @@ class PlayerInfoActivity : BaseActivityForBind() {
                 startActivity(InputActivity::class.java, bundle)
             }
 
-            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            if (!listenersRegistered) tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Refresh the icon on every selection so it matches seleckLayout.
                     binding.squareStyle.setImageResource(if (seleckLayout) R.mipmap.icon_square_normal else R.mipmap.icon_square_compact)
@@ -241,7 +242,7 @@ class PlayerInfoActivity : BaseActivityForBind() {
                 viewModel.selectLayout.value = seleckLayout
             }
 
-            appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+            if (!listenersRegistered) appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val isCollapsing = if (verticalOffset < -240) View.VISIBLE else View.GONE
                 // On the user's own page the top follow button is never touched here, so it keeps
                 // its layout visibility.
@@ -253,11 +254,14 @@ class PlayerInfoActivity : BaseActivityForBind() {
 
             // A change to either the page or the sort order refetches posts using the current
             // values of both.
-            viewModel.page.observe(this@PlayerInfoActivity) {
-                requestGameForum()
-            }
-            viewModel.sortValue.observe(this@PlayerInfoActivity) {
-                requestGameForum()
+            if (!listenersRegistered) {
+                listenersRegistered = true
+                viewModel.page.observe(this@PlayerInfoActivity) {
+                    requestGameForum()
+                }
+                viewModel.sortValue.observe(this@PlayerInfoActivity) {
+                    requestGameForum()
+                }
             }
         }
     }
