@@ -39,6 +39,18 @@ public class TestWebActivity extends AppCompatActivity {
         setContentView(R.layout.activity_test_web);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            if (webViewContainer != null) {
+                webViewContainer.removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
+    }
+
     public void showInsertADGamaLoadSuccess(){
         String adType=FuseAdManager.InsertAdGamaLoadSuccess;
         String adTemplateId=FuseAdManager.topOnAdId.getInsertAdAfterGameRewardHor();
