@@ -268,8 +268,12 @@ class UserRankActivity : BaseActivityForBind(), View.OnClickListener {
             userRankBinding.lastWeekLine.visibility = View.GONE
         } else {
             userRankBinding.lastWeekRank.visibility = View.VISIBLE
-            userRankBinding.lastRankLayout.lastUserName.text = mUserInfo!!.nickName
-            Util.glideLoadImage(this, mUserInfo!!.head, userRankBinding.lastRankLayout.lastHeadImg)
+            if (mUserInfo != null) {
+                userRankBinding.lastRankLayout.lastUserName.text = mUserInfo!!.nickName
+                Util.glideLoadImage(this, mUserInfo!!.head, userRankBinding.lastRankLayout.lastHeadImg)
+            } else {
+                userRankBinding.lastRankLayout.lastUserName.text = MyApplication.getDID().substring(0, 6)
+            }
             // A rank of zero or below means the user is not on the list, which is shown as text
             // instead of a number.
             if (lastWeekRankInfo!!.rank <= 0) {
