@@ -54,6 +54,7 @@ class FindOut2Adapter(var baseActivity: Activity) : RecyclerView.Adapter<FindOut
     override fun onBindViewHolder(holder: FindHolder, position: Int) {
         // A null list binds nothing. A position past the end still throws from get.
         val info = data?.get(position) ?: return
+        holder.itemView.visibility = View.VISIBLE
         if (info.itemType == 0) {
             holder.mBinding!!.frameOne.visibility = View.GONE
             holder.mBinding!!.frameTwo.visibility = View.VISIBLE
@@ -126,6 +127,7 @@ class FindOut2Adapter(var baseActivity: Activity) : RecyclerView.Adapter<FindOut
                 holder.itemView.visibility = View.GONE
             }  else {
                 //其他类型只显示封面
+                holder.mBinding!!.frameOne.setOnClickListener(null)
                 holder.mBinding!!.clLikeNum.visibility = View.GONE
                 holder.mBinding!!.tvName.visibility = View.GONE
                 holder.mBinding!!.imageHeadWidget.visibility = View.GONE
