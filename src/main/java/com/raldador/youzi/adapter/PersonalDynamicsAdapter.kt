@@ -139,6 +139,7 @@ class PersonalDynamicsAdapter(
             val holder = itemHolder as ZeroViewHolder
             // A total of 0 hides the header text instead of showing a zero count.
             if (this.total != 0) {
+                holder.text_all_size.visibility = View.VISIBLE
                 holder.text_all_size.text = "全部动态（$total）"
             } else {
                 holder.text_all_size.visibility = View.GONE
@@ -156,6 +157,7 @@ class PersonalDynamicsAdapter(
                 if (selectLayout) {
                     layoutOne(holder, position)
                 } else {
+                    holder.videoPlayer.release()
                     layoutTwo(holder, position)
                 }
             }
@@ -232,7 +234,7 @@ class PersonalDynamicsAdapter(
                 )
                 spannableStringBuilder.append(topicNameSpan)
             }
-            spannableStringBuilder.append(postBean.text)
+            spannableStringBuilder.append(postBean.text ?: "")
 
             holder.postContentTwo.text = spannableStringBuilder
         }
@@ -345,7 +347,7 @@ class PersonalDynamicsAdapter(
             holder.postContent.text = postBean.text
         } else {
             holder.postContent.visibility = View.VISIBLE
-            val spanStr = SpannableString("#" + postBean.topicName + " " + postBean.text)
+            val spanStr = SpannableString("#" + postBean.topicName + " " + (postBean.text ?: ""))
             spanStr.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorGreen)),
                 0, postBean.topicName.length + 1, 0
@@ -376,6 +378,7 @@ class PersonalDynamicsAdapter(
             }
             playVideo(holder, postBean.videos, position)
         } else { // 图片
+            holder.videoPlayer.release()
             if (!TextUtils.isEmpty(postBean.images)) {
                 holder.recyclerView.visibility = View.VISIBLE
                 holder.videoImgGroup.visibility = View.GONE
