@@ -20,28 +20,32 @@ import com.umeng.commonsdk.UMConfigure;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Iterator;
+
 /**
  * Device and app fields for log events, kept in one shared JSON object. The constructor fills the
- * fixed values once, and getInstance refreshes the per-event values on every call.
+ * fixed values once, and getInstance returns a copy of them with the per-event values refreshed.
  */
 public class JsonObjectLog extends JSONObject {
     private static volatile JsonObjectLog jsonObjectLog;
     public static String defaultChannel = "wcjnr_gro_tou_00_62";
 
     /**
-     * The instance is created once under double-checked locking on the volatile field. Every later
-     * call rewrites time, id and location values on that same object and returns it. Returns null
+     * The instance is created once under double-checked locking on the volatile field. Every call
+     * copies it, writes time, id and location values on the copy and returns the copy. Returns null
      * if construction throws anything other than JSONException.
      */
     public static JsonObjectLog getInstance(Context context) {
+        JsonObjectLog jsonObjectLog = null;
         try {
-            if (null == jsonObjectLog) {
+            if (null == JsonObjectLog.jsonObjectLog) {
                 synchronized (JsonObjectLog.class) {
-                    if (null == jsonObjectLog) {
-                        jsonObjectLog = new JsonObjectLog(context);
+                    if (null == JsonObjectLog.jsonObjectLog) {
+                        JsonObjectLog.jsonObjectLog = new JsonObjectLog(context);
                     }
                 }
             }
+            jsonObjectLog = copyOf(JsonObjectLog.jsonObjectLog);
             // getOaid can return an empty string until its asynchronous lookup has stored a value
             // for a later call.
             jsonObjectLog.put("oaid", getOaid(context));
@@ -54,7 +58,7 @@ public class JsonObjectLog extends JSONObject {
             jsonObjectLog.put("appfl", MyApplication.getFirstRunTime());
             jsonObjectLog.put("appsepfl", MyApplication.getAppSepfl());
             // Keys that other code may add for a single event are removed here, so they don't
-            // carry over into the next event built on this shared object.
+            // carry over into this event.
             jsonObjectLog.remove("pid");
             jsonObjectLog.remove("vid");
             jsonObjectLog.remove("frid");
@@ -73,6 +77,19 @@ public class JsonObjectLog extends JSONObject {
             e.printStackTrace();
         }
         return jsonObjectLog;
+    }
+
+    private JsonObjectLog() {
+    }
+
+    private static JsonObjectLog copyOf(JsonObjectLog base) throws JSONException {
+        JsonObjectLog copy = new JsonObjectLog();
+        Iterator<String> keys = base.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            copy.put(key, base.opt(key));
+        }
+        return copy;
     }
 
     /**
