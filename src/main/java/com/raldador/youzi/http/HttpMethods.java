@@ -1663,6 +1663,8 @@ public class HttpMethods {
             File file = Util.createFile(path);
             if (file == null) {
                 Util.d("HttpMethods", "can not create local save file,return!");
+                response.body().close();
+                listener.onFail("can not create local save file");
                 return;
             }
             writeFileFromIS(file, response.body().byteStream(), response.body().contentLength(), listener);
@@ -1686,6 +1688,7 @@ public class HttpMethods {
                 total += count;
                 listener.onProgress((int) (total * 100 / fileSizeInBytes));
             }
+            os.flush();
             listener.onFinish(file.getAbsolutePath());
         } catch (IOException e) {
             e.printStackTrace();
