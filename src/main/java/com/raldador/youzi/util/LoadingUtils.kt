@@ -8,10 +8,11 @@ object LoadingUtils {
     private var progressDialog: ProgressDialog? = null
 
     /**
-     * Each call makes a new dialog and overwrites the reference, so dismiss() closes only the most
-     * recent one.
+     * Each call dismisses any dialog still shown, then makes a new dialog and keeps its reference,
+     * so dismiss() closes the most recent one.
      */
     fun show(context: Context) {
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog(context).apply {
             setMessage("请等待...")
         }
