@@ -162,7 +162,7 @@ public abstract class GLLayout_Baase extends LinearLayout {
             if (visiblePercent == 0) {
                 return view.getLocalVisibleRect(rect);
             } else {
-                return rect.top < view.getHeight()*(1-visiblePercent)
+                return localVisibleFlag && rect.top < view.getHeight()*(1-visiblePercent)
                         && rect.bottom > view.getHeight()*visiblePercent
                         && rect.left < view.getWidth()*(1-visiblePercent)
                         && rect.right > view.getWidth()*visiblePercent;
@@ -265,10 +265,10 @@ public abstract class GLLayout_Baase extends LinearLayout {
             jsonObjectLog.put("pid", pid);
             jsonObjectLog.put("gid", gid);
             jsonObjectLog.put("vid", fl);
-            // Runs for every event, so gid must parse as an int even for expo and exvo; a null or
-            // non-numeric gid throws NumberFormatException.
+            // Runs for every event, even expo and exvo; a null or non-numeric gid throws
+            // NumberFormatException, and fl is then left unset.
             jsonObjectLog.put("fl", MyApplication.getGameFirstRunTime(Integer.parseInt(gid)));
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         HttpMethods.getInstance(2).uploadLog(jsonObjectLog);
