@@ -68,7 +68,7 @@ public class GLLayout_Banner extends GLLayout_Baase {
     @Override
     public HashMap<Long, List<Integer>> exposureJudgeExtractData(){
         // Reports a single id, the current page's game, and needs a non-null plate.
-        if(GLLayout_Baase.isVisibleLocal(this, 0.3f)){
+        if(!mGames.isEmpty() && GLLayout_Baase.isVisibleLocal(this, 0.3f)){
             HashMap<Long, List<Integer>> exposureRecord = new HashMap<>();
             List<Integer> idList = new ArrayList<>();
 
@@ -108,12 +108,12 @@ public class GLLayout_Banner extends GLLayout_Baase {
             Util.glideLoadImage(context, data.getGame().getBannerIcon(), holder.appIcon);
             holder.appIcon.setOnClickListener(
                     view -> {
-                        // Indexes the plate's current list at click time, not the bound data. The
+                        // Uses the bound data, not the plate's current list at click time. The
                         // game starts before the two reports are sent.
-                        Util.startGame(context, -1, plate.getGames().get(position));
+                        Util.startGame(context, -1, data);
 
                         operationReport(context, "expo", String.valueOf(plate.getId()), null);
-                        operationReport(context, "exgo", String.valueOf(plate.getId()), String.valueOf(plate.getGames().get(position).getGameId()));
+                        operationReport(context, "exgo", String.valueOf(plate.getId()), String.valueOf(data.getGameId()));
                     }
             );
         }
