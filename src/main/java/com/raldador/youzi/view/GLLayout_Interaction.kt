@@ -95,7 +95,7 @@ class GLLayout_Interaction(val gllayoutGameForum: GLLayout_Game_Forum, var inter
 					if (interact?.list != null && interact.list.size > 0) {
 						val positionStart = mInteractBeanList.size
 						mInteractBeanList.addAll(interact.list)
-						mAdapter.notifyItemRangeChanged(positionStart, mInteractBeanList.size)
+						mAdapter.notifyItemRangeInserted(positionStart, interact.list.size)
 						pageInteract++
 					} else {
 						Util.toast("已无更多数据")
@@ -149,6 +149,8 @@ class GLLayout_Interaction(val gllayoutGameForum: GLLayout_Game_Forum, var inter
 			// were.
 			val bean = mInteractBeanList[position] ?: return
 			holder.time.text = Util.getDifferentDate(bean.createDt)
+			holder.itemView.setOnClickListener(null)
+			holder.headImg.setOnClickListener(null)
 			when (bean.type) {
 				1 -> {
 
