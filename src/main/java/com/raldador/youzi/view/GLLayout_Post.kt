@@ -193,7 +193,7 @@ class GLLayout_Post(
                         // that page, before it is appended.
                         insertAd(t.list)
                         mPostBeanList.addAll(t.list)
-                        mAdapter.notifyItemRangeChanged(size, mPostBeanList.size)
+                        mAdapter.notifyItemRangeInserted(size, t.list.size)
                         // The page advances only when a non-empty page arrived, so an empty reply
                         // leaves it unchanged.
                         page++
@@ -362,7 +362,7 @@ class GLLayout_Post(
                     viewHolder.postContent.text = postBean.text
                 } else {
                     viewHolder.postContent.visibility = View.VISIBLE
-                    val spannableString = SpannableString("#${postBean.topicName} " + postBean.text)
+                    val spannableString = SpannableString("#${postBean.topicName} " + (postBean.text ?: ""))
                     spannableString.setSpan(
                         ForegroundColorSpan(
                             ContextCompat.getColor(
@@ -382,8 +382,9 @@ class GLLayout_Post(
                 ) {
                     viewHolder.followBtn.visibility = View.VISIBLE
                     viewHolder.followBtn.setOnClickListener {
-                        follow(
-                            postBean.replyDid, postBean, position
+                        val pos = viewHolder.adapterPosition
+                        if (pos != RecyclerView.NO_POSITION) follow(
+                            postBean.replyDid, postBean, pos
                         )
                     }
                 } else {
@@ -432,23 +433,34 @@ class GLLayout_Post(
                     viewHolder.videoImgGroup.visibility = View.GONE
                 }
 
-                viewHolder.itemView.setOnClickListener { startPostDetailActivity(postBean, position) }
+                viewHolder.itemView.setOnClickListener {
+                    val pos = viewHolder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) startPostDetailActivity(postBean, pos)
+                }
                 viewHolder.likeImg.setOnClickListener {
+                    val pos = viewHolder.adapterPosition
                     if (!viewHolder.likeImg.isSelected) {
-                        like(postBean, position)
+                        if (pos != RecyclerView.NO_POSITION) like(postBean, pos)
                     } else {
                         Util.toast("已经点赞过了")
                     }
                 }
                 viewHolder.likeNum.setOnClickListener {
+                    val pos = viewHolder.adapterPosition
                     if (!viewHolder.likeImg.isSelected) {
-                        like(postBean, position)
+                        if (pos != RecyclerView.NO_POSITION) like(postBean, pos)
                     } else {
                         Util.toast("已经点赞过了")
                     }
                 }
-                viewHolder.replyImg.setOnClickListener { startCommentActivity(postBean, position) }
-                viewHolder.replyNum.setOnClickListener { startCommentActivity(postBean, position) }
+                viewHolder.replyImg.setOnClickListener {
+                    val pos = viewHolder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) startCommentActivity(postBean, pos)
+                }
+                viewHolder.replyNum.setOnClickListener {
+                    val pos = viewHolder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) startCommentActivity(postBean, pos)
+                }
                 viewHolder.moreImg.setOnClickListener {  }
             } else if (holder is AdViewHolder) {
                 val viewHolder = holder
