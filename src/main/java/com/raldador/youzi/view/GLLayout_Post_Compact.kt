@@ -164,7 +164,7 @@ class GLLayout_Post_Compact(
                         // 10 carries up to two ads of its own.
                         insertAd(list)
                         mPostBeanList.addAll(list)
-                        mAdapter.notifyItemRangeChanged(size, mPostBeanList.size)
+                        mAdapter.notifyItemRangeInserted(size, mPostBeanList.size - size)
                         page++
                     } else {
                         Util.toast("已无更多数据")
@@ -315,7 +315,7 @@ class GLLayout_Post_Compact(
                             ss.setSpan(colorSpan, 0, postBean.topicName.length + 1, 0)
                             ssb.append(ss)
                         }
-                        ssb.append(postBean.text)
+                        ssb.append(postBean.text ?: "")
 
                         viewHolder.postContent.text = ssb
                     }
@@ -366,9 +366,18 @@ class GLLayout_Post_Compact(
                         viewHolder.btPlay.visibility = View.GONE
                     }
 
-                    viewHolder.itemView.setOnClickListener { startPostDetailActivity(postBean, position) }
-                    viewHolder.replyImg.setOnClickListener { startCommentActivity(postBean, position) }
-                    viewHolder.replyNum.setOnClickListener { startCommentActivity(postBean, position) }
+                    viewHolder.itemView.setOnClickListener {
+                        val pos = viewHolder.adapterPosition
+                        if (pos != RecyclerView.NO_POSITION) startPostDetailActivity(postBean, pos)
+                    }
+                    viewHolder.replyImg.setOnClickListener {
+                        val pos = viewHolder.adapterPosition
+                        if (pos != RecyclerView.NO_POSITION) startCommentActivity(postBean, pos)
+                    }
+                    viewHolder.replyNum.setOnClickListener {
+                        val pos = viewHolder.adapterPosition
+                        if (pos != RecyclerView.NO_POSITION) startCommentActivity(postBean, pos)
+                    }
                 }
             } else if (viewHolder is AdViewHolder) {
                 val topOnAdId: AdId? = FuseAdManager.topOnAdId
