@@ -36,6 +36,9 @@ public class GLLayout_Recent_Vertical extends GLLayout_Baase {
     Context context;
     RecyclerView recyclerView;
     Plate mPlate;
+    BroadcastReceiver refreshReceiver;
+    IntentFilter refreshFilter;
+    boolean refreshRegistered;
 
     /**
      * This plate reports no exposure data, so callers get null rather than an empty map.
@@ -79,7 +82,8 @@ public class GLLayout_Recent_Vertical extends GLLayout_Baase {
         intentFilter.addAction("com.raldador.youzi.action.RefreshRecentPlayGameData");
         // On each refresh broadcast the recent-play list is reread from the application and pushed
         // into the same plate and adapter.
-        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+        refreshFilter = intentFilter;
+        refreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals("com.raldador.youzi.action.RefreshRecentPlayGameData")) {
@@ -98,8 +102,28 @@ public class GLLayout_Recent_Vertical extends GLLayout_Baase {
                     provinceAdapter.notifyDataSetChanged();
                 }
             }
-        }, intentFilter);
+        };
+        LocalBroadcastManager.getInstance(context).registerReceiver(refreshReceiver, intentFilter);
+        refreshRegistered = true;
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (refreshReceiver != null && !refreshRegistered) {
+            LocalBroadcastManager.getInstance(context).registerReceiver(refreshReceiver, refreshFilter);
+            refreshRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (refreshRegistered) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(refreshReceiver);
+            refreshRegistered = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.MyViewHolder> {
@@ -116,12 +140,11 @@ public class GLLayout_Recent_Vertical extends GLLayout_Baase {
         }
 
         /**
-         * Counts plate.getGames() directly, so the games list must be non-null whenever the list
-         * is drawn.
+         * Counts plate.getGames(), treating a null plate or games list as empty.
          */
         @Override
         public int getItemCount() {
-            return plate.getGames().size();
+            return plate == null || plate.getGames() == null ? 0 : plate.getGames().size();
         }
 
         @NonNull
