@@ -28,6 +28,9 @@ import com.raldador.youzi.util.Util;
  */
 public class GLLayout_Vertical_VideoList_InWeb extends GLLayout_Vertical_VideoList {
 
+    private BroadcastReceiver recentReceiver;
+    private boolean recentReceiverRegistered;
+
     public GLLayout_Vertical_VideoList_InWeb(Context context, PlateVideo plateVideo) {
         super(context, plateVideo);
     }
@@ -61,13 +64,42 @@ public class GLLayout_Vertical_VideoList_InWeb extends GLLayout_Vertical_VideoLi
         LinearLayout findHeadLayout = findViewById(R.id.findHeadLayout);
         findHeadLayout.addView(recentView);
         // Util.startGame tells of each game played, so the row follows.
-        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+        unregisterRecentReceiver();
+        recentReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 recentAdapter.plate = Util.getRecentPlayPlat(context);
                 recentAdapter.notifyDataSetChanged();
             }
-        }, new IntentFilter("com.raldador.youzi.action.RefreshRecentPlayGameData"));
+        };
+        registerRecentReceiver();
+    }
+
+    private void registerRecentReceiver() {
+        if (recentReceiver != null && !recentReceiverRegistered) {
+            LocalBroadcastManager.getInstance(context).registerReceiver(recentReceiver,
+                    new IntentFilter("com.raldador.youzi.action.RefreshRecentPlayGameData"));
+            recentReceiverRegistered = true;
+        }
+    }
+
+    private void unregisterRecentReceiver() {
+        if (recentReceiverRegistered) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(recentReceiver);
+            recentReceiverRegistered = false;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        registerRecentReceiver();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        unregisterRecentReceiver();
+        super.onDetachedFromWindow();
     }
 
     class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.MyViewHolder> {
