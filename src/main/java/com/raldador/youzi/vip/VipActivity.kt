@@ -62,6 +62,7 @@ class VipActivity : BaseActivityForBind() {
     }
     @Subscribe
     fun wxPayRes(payResultEvent: PayResultEvent) {
+        LoadingUtils.dismiss()
         if (payResultEvent.code == 0) {
             MMKV.defaultMMKV().encode("noAdVip",true)
             VipStateUtils.setVip(true)

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The ad-free VIP purchase from the home's VIP banner (GLLayout_SearchClassify iv_vip). */
@@ -74,6 +75,8 @@ class VipActivityTest {
         assertEquals(-2, payCode)
         assertFalse(VipStateUtils.isVip)
         assertFalse(vip.isFinishing)
+        // the order's waiting dialog closes with the answer
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(View.VISIBLE, banner())
     }
 
