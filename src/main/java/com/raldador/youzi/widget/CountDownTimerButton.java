@@ -99,6 +99,8 @@ public class CountDownTimerButton extends ZoomButton implements View.OnClickList
     public void startTimer() {
         // Each start counts down from the full duration again.
         temp_duration = duration;
+        stopTimer();
+        mHandler.removeMessages(1);
         mTimer = new Timer();
         mTask = new TimerTask() {
 
@@ -108,6 +110,13 @@ public class CountDownTimerButton extends ZoomButton implements View.OnClickList
             }
         };
         mTimer.schedule(mTask, 0, 1000);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopTimer();
+        mHandler.removeMessages(1);
     }
 
     public void stopTimer() {
