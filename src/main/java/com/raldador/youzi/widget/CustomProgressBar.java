@@ -127,6 +127,9 @@ public class CustomProgressBar extends View {
             throw new IllegalArgumentException("max not less than 0");
         }
         this.max = max;
+        if (progress > max) {
+            progress = max;
+        }
     }
 
     public synchronized int getProgress() {
