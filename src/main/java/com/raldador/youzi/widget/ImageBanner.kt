@@ -27,6 +27,7 @@ class ImageBanner @JvmOverloads constructor(context: Context, attrs: AttributeSe
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageBanner)
         val height = typedArray.getDimension(0, dp2px(360f).toFloat())
+        typedArray.recycle()
         this.gravity = Gravity.CENTER_HORIZONTAL
         this.orientation = VERTICAL
         viewPager = ViewPager(context)
@@ -67,7 +68,7 @@ class ImageBanner @JvmOverloads constructor(context: Context, attrs: AttributeSe
             imageView.setOnClickListener { if (onImageClickListener != null) onImageClickListener!!.onImgaeClick(position, imageView) }
             imageView.setOnLongClickListener {
                 if (onImageClickListener != null) onImageClickListener!!.onImageLongClick(position, imageView)
-                false
+                true
             }
             return imageView
         }
