@@ -31,6 +31,7 @@ public class RecommendGameDialog {
     private Context mContext;
     private RecommendGameDialogListener mDialogListener;
     private View inflate;
+    private VideoPlayer currentVideoPlayer;
 
     private PlateVideo mPlateVideo;
     private PlateVideo.Video.VideoDTO firstVideo, secondVideo, thirdVideo, forthVideo;
@@ -55,6 +56,10 @@ public class RecommendGameDialog {
         dialogGame = new Dialog(mContext, R.style.common_dialog);
         // Fires on every dismiss, including the one in moregame_entergame before a game starts.
         dialogGame.setOnDismissListener(dialog -> {
+            if (currentVideoPlayer != null) {
+                currentVideoPlayer.pause();
+                currentVideoPlayer.release();
+            }
             if (mDialogListener != null)
                 mDialogListener.dialogDismiss();
         });
@@ -473,6 +478,7 @@ public class RecommendGameDialog {
     private void showVideo(VideoPlayer videoPlayer, Dialog alertDialog, PlateVideo.Video.VideoDTO videoRes) {
         videoPlayer.pause();
         videoPlayer.release();
+        currentVideoPlayer = videoPlayer;
 
         MyVideoController controller = new MyVideoController(mContext);
         Util.glideLoadImage(mContext, videoRes.getImagePath(), controller.getThumb());
