@@ -133,6 +133,10 @@ public class SDKManager {
         jobs.add(job);
         // 完成或超时后都执行同一个收尾任务
         Runnable onInitFinish = () -> {
+            boolean validInit = isValidInit(appId, context);
+            if (!validInit && initStatus == InitStatus.Error) {
+                return;
+            }
             initStatus = InitStatus.Finish;
             callInitFinish();
             // 记录sdk初始化log
@@ -147,7 +151,7 @@ public class SDKManager {
             );
             b.a().a(initLog);
             // 验证业务传进来的参数
-            if (isValidInit(appId, context)) {
+            if (validInit) {
                 didInit = true;
                 // 记录成功信息
                 SDKNetworkInfo.sdkInitSuccess(this.appId, initParams);
@@ -459,12 +463,12 @@ public class SDKManager {
         InitStatus currentStatus;
         synchronized (this) {
             currentStatus = initStatus;
+            if (currentStatus != InitStatus.Finish) {
+                tasksWhenInitFinish.add(runnable);
+                return;
+            }
         }
-        if (currentStatus == InitStatus.Finish) {
-            runnable.run();
-            return;
-        }
-        tasksWhenInitFinish.add(runnable);
+        runnable.run();
     }
 
     // 开启广告配置请求
