@@ -100,8 +100,9 @@ class ReplyAdapter(val mContext: Context, val size: Int, val postId: Long?, val 
         // reached.
         replyList.clear()
         replyList.addAll(allReplyList)
-        // Starts at the old last row so its footer is rebound and hidden.
-        notifyItemRangeChanged(size-1,replyList.size)
+        // The old last row is rebound so its footer hides; the revealed rows are inserted after it.
+        notifyItemChanged(size-1)
+        notifyItemRangeInserted(size, replyList.size - size)
         if (replyList.size >= replyNum + newReplyNum) { //无更多数据
             return
         }
