@@ -14,30 +14,34 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Iterator;
+
 /**
- * A JSONObject used as one shared log record. Device fields are filled once, when the single
- * instance is built. Per-event fields are reset on every getInstance call.
+ * A JSONObject used as a log record. Device fields are filled once, when the single shared
+ * instance is built. Every getInstance call returns a copy of it with the per-event fields reset.
  */
 public class JsonObjectLog  extends JSONObject{
     private static volatile JsonObjectLog jsonObjectLog;
 
     /**
-     * Returns the same object on every call, so anything one caller puts stays visible to the next
-     * unless it is removed below. The context is used only on the first call. If the constructor
+     * Returns a new copy of the shared object on every call, so one caller's puts stay out of
+     * another's record. The context is used only on the first call. If the constructor
      * throws something other than JSONException, it is caught here and null is returned.
      */
     public static JsonObjectLog getInstance(Context context) {
+        JsonObjectLog jsonObjectLog = null;
         try {
-            if (jsonObjectLog == null) {
+            if (JsonObjectLog.jsonObjectLog == null) {
                 synchronized (JsonObjectLog.class) {
                     // Checking again inside the lock ensures that threads which all passed the
                     // first check still build only one instance. The volatile field makes that
                     // fully built object visible to other threads.
-                    if (jsonObjectLog == null) {
-                        jsonObjectLog = new JsonObjectLog(context);
+                    if (JsonObjectLog.jsonObjectLog == null) {
+                        JsonObjectLog.jsonObjectLog = new JsonObjectLog(context);
                     }
                 }
             }
+            jsonObjectLog = copyOf(JsonObjectLog.jsonObjectLog);
             jsonObjectLog.put("oaid", MMKV.defaultMMKV().decodeString("oaid",""));
             jsonObjectLog.put("umid", MMKV.defaultMMKV().decodeString("umid",""));
             // logId is the current time in milliseconds as a string, so two calls in the same
@@ -50,8 +54,7 @@ public class JsonObjectLog  extends JSONObject{
             jsonObjectLog.put("appfl", getFirstRunTime());
             jsonObjectLog.put("appsepfl", getAppSepfl());
 
-            // These keys are added by callers for a single event. Removing them keeps values from
-            // an earlier event out of the next record.
+            // These keys are added by callers for a single event; none is left in this record.
             jsonObjectLog.remove("pid");
             jsonObjectLog.remove("vid");
             jsonObjectLog.remove("frid");
@@ -72,6 +75,19 @@ public class JsonObjectLog  extends JSONObject{
             e.printStackTrace();
         }
         return jsonObjectLog;
+    }
+
+    private JsonObjectLog() {
+    }
+
+    private static JsonObjectLog copyOf(JsonObjectLog base) throws JSONException {
+        JsonObjectLog copy = new JsonObjectLog();
+        Iterator<String> keys = base.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            copy.put(key, base.opt(key));
+        }
+        return copy;
     }
     /**
      * Runs only when getInstance builds the instance. A JSONException stops at the failing put and
