@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-/** The gateway services of YouziServer: gs-reader (#1), gs-user (#4), gs-chatroom (#6), gs-identify (#7). */
+/** The gateway services of YouziServer: gs-reader (HttpMethods type 1), gs-user (4), gs-chatroom (6), gs-identify (7). */
 final class GatewayApi {
     private static final String READER = "gs-reader";
     private static final String USER = "gs-user";

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The article home (mainType 3) and the article detail against the replacement server (#8). */
+/** The article home (mainType 3) and the article detail against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleTest {
     @get:Rule

@@ -3,7 +3,7 @@ package com.raldador.youzi.http.result;
 import java.io.Serializable;
 
 /**
- * The reply of the article server (#8): code 0 means success, message says what went wrong, data
+ * The reply of the article server (HttpMethods type 8): code 0 means success, message says what went wrong, data
  * is the payload.
  */
 public class HttpResultOther<T> implements Serializable {
