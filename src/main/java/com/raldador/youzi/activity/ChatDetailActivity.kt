@@ -21,6 +21,7 @@ import com.raldador.youzi.databinding.ActivityChatDetailBinding
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
+import com.raldador.youzi.util.Configs
 import com.raldador.youzi.util.Util
 import com.raldador.youzi.view.GLLayout_Chat_Detail
 import com.raldador.youzi.view.GLLayout_Lucky_Rank
@@ -356,7 +357,7 @@ class ChatDetailActivity : BaseActivityForBind(), View.OnClickListener, Coroutin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            1664 -> {
+            Configs.CodeSelectRecordImage -> {
                 if (resultCode == RESULT_OK) {
                     if (null != data) {
                         val selectList = data.getStringArrayListExtra("selImagePathList")

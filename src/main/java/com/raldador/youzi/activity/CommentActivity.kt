@@ -23,6 +23,7 @@ import com.raldador.youzi.databinding.ActivityCommentBinding
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
+import com.raldador.youzi.util.Configs
 import com.raldador.youzi.util.SoftHideKeyBoardUtil
 import com.raldador.youzi.util.Util
 import com.raldador.youzi.view.CommentOnClickListener
@@ -151,7 +152,7 @@ class CommentActivity : BaseActivityForBind(), View.OnClickListener {
         data.putExtra("position", position)
         // The caller receives position with the new count, so it can update the row it opened this
         // screen from.
-        setResult(1666, data)
+        setResult(Configs.CodeUpdateCommentNum, data)
         finish()
     }
 

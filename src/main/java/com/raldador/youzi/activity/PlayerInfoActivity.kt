@@ -32,6 +32,7 @@ import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
 import com.raldador.youzi.util.CloseUtil
+import com.raldador.youzi.util.Configs
 import com.raldador.youzi.util.Util
 import com.google.android.material.tabs.TabLayout
 import com.tencent.mmkv.MMKV
@@ -450,7 +451,7 @@ class PlayerInfoActivity : BaseActivityForBind() {
         val intent = Intent()
         // Return the viewed playerId so the caller can tell which player the result refers to.
         intent.putExtra("playerId", umidStr)
-        setResult(1663, intent)
+        setResult(Configs.CodeFocusStateChange, intent)
         finish()
     }
 

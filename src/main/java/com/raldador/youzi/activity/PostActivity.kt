@@ -24,6 +24,7 @@ import com.raldador.youzi.databinding.ActivityPostBinding
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
+import com.raldador.youzi.util.Configs
 import com.raldador.youzi.util.RxBus
 import com.raldador.youzi.util.TaskUtil
 import com.raldador.youzi.util.Util
@@ -340,14 +341,14 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
         view.findViewById<View>(R.id.btSelVideoAlbum).setOnClickListener {
             GLLayout_Baase.operationReport(this@PostActivity, "expo", "1800000038000000", null)
             // Request codes 1665 for video and 1664 for images are matched in onActivityResult.
-            startActivityForResult(Intent().setClass(this, RecordAlbumVideo::class.java), 1665)
+            startActivityForResult(Intent().setClass(this, RecordAlbumVideo::class.java), Configs.CodeSelectRecordVideo)
             dialog.dismiss()
         }
         view.findViewById<View>(R.id.btSelImageAlbum).setOnClickListener {
             GLLayout_Baase.operationReport(this@PostActivity, "expo", "1800000037000000", null)
             startActivityForResult(
                 Intent().setClass(this, RecordAlbumImage::class.java)
-                    .putExtra("maxSelNum", maxImgNum - imgPathList.size + 1), 1664
+                    .putExtra("maxSelNum", maxImgNum - imgPathList.size + 1), Configs.CodeSelectRecordImage
             )
             dialog.dismiss()
         }
@@ -357,7 +358,7 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
     //相册返回处理
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1665 && resultCode == Activity.RESULT_OK) {//选择视频返回
+        if (requestCode == Configs.CodeSelectRecordVideo && resultCode == Activity.RESULT_OK) {//选择视频返回
             val selVideoPath = data?.getStringExtra("selVideoPath")
             if (!TextUtils.isEmpty(selVideoPath)) {
                 // Picking a video switches to video mode. The image list is kept but hidden.
@@ -367,7 +368,7 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
                 Util.loadImage(this, selVideoPath, bind.ivVideoPreview)
             }
 
-        } else if (requestCode == 1664 && resultCode == Activity.RESULT_OK) {//选择图片返回
+        } else if (requestCode == Configs.CodeSelectRecordImage && resultCode == Activity.RESULT_OK) {//选择图片返回
             val selImageList = data?.getStringArrayListExtra("selImagePathList")
             if (selImageList !== null && selImageList.isNotEmpty()) {
                 mediaType = 1

@@ -12,6 +12,7 @@ import com.raldador.youzi.databinding.ItemPostDetailBinding
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
+import com.raldador.youzi.util.Configs
 import com.raldador.youzi.util.Util
 import com.raldador.youzi.video.MyVideoController
 import com.raldador.youzi.view.PostImgAdapter
@@ -159,7 +160,7 @@ class PostDetailActivity : BaseActivityForBind() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val post = postBean
-        if (requestCode == 1 && resultCode == 1666 && data != null && post != null) {
+        if (requestCode == 1 && resultCode == Configs.CodeUpdateCommentNum && data != null && post != null) {
             post.discuss = data.getIntExtra("commentNum", post.discuss)
             showCounts(post)
         }
@@ -171,7 +172,7 @@ class PostDetailActivity : BaseActivityForBind() {
 
     private fun exit() {
         postBean?.let {
-            setResult(1666, Intent().putExtra("commentNum", it.discuss).putExtra("position", position))
+            setResult(Configs.CodeUpdateCommentNum, Intent().putExtra("commentNum", it.discuss).putExtra("position", position))
         }
         finish()
     }

@@ -15,6 +15,7 @@ import com.raldador.youzi.databinding.ActivityUserRankBinding
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
+import com.raldador.youzi.util.Configs
 import com.raldador.youzi.util.RxBus
 import com.raldador.youzi.util.TaskUtil
 import com.raldador.youzi.util.Util
@@ -146,7 +147,7 @@ class UserRankActivity : BaseActivityForBind(), View.OnClickListener {
             val strUmid = MMKV.defaultMMKV()!!.decodeString("umid")
             // The device id is used as the player id when no umid is stored.
             intent2.putExtra("playerId", strUmid ?: MyApplication.getDID())
-            startActivityForResult(intent2, 1663)
+            startActivityForResult(intent2, Configs.CodeFocusStateChange)
         }
     }
 

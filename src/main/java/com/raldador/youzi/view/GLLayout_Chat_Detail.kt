@@ -28,6 +28,7 @@ import com.raldador.youzi.databinding.LayoutChatDetailBinding
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
+import com.raldador.youzi.util.Configs
 import com.raldador.youzi.util.Util
 import com.raldador.youzi.widget.StringToDrawable
 import com.tencent.mmkv.MMKV
@@ -493,7 +494,7 @@ class GLLayout_Chat_Detail(private val chatRootsBean: ChetRoomsInfo.ChatRootsBea
                 if (context is ChatDetailActivity) {
                     val intent = Intent(context, RecordAlbumImage::class.java)
                     intent.putExtra("maxSelNum", 9)//最多选9张
-                    (context as Activity).startActivityForResult(intent, 1664)
+                    (context as Activity).startActivityForResult(intent, Configs.CodeSelectRecordImage)
                 }
             } else {
                 var dids = ""

@@ -129,7 +129,7 @@ class GLLayout_Game_Forum(context: Context) : LinearLayout(context) {
      * at "position".
      */
     fun onPostResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1 && resultCode == 1666 && data != null) {
+        if (requestCode == 1 && resultCode == Configs.CodeUpdateCommentNum && data != null) {
             val commentNum = data.getIntExtra("commentNum", -1)
             val position = data.getIntExtra("position", 0)
             post?.updateComment(commentNum, position)
