@@ -90,7 +90,7 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
         relatedGameId = intent.getIntExtra("relatedGameId", -1)
         getHotTopic()
         //曝光上报
-        GLLayout_Baase.exposureReport(this@PostActivity, "exp", "1800000035000000")
+        GLLayout_Baase.exposureReport(this@PostActivity, "exp", Configs.PLATE_ID_Post_Bt_Send)
     }
 
     override fun initView() {
@@ -99,7 +99,7 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
         }
         bind.tvPostTopic.setOnClickListener {
             dialogHotTopic?.show()
-            GLLayout_Baase.operationReport(this@PostActivity, "expo", "1800000036000000", null)
+            GLLayout_Baase.operationReport(this@PostActivity, "expo", Configs.PLATE_ID_Post_SelTopic, null)
         }
         bind.btDeleteTopic.setOnClickListener {
             // Clearing the topic also clears its game, but only when the game did not come from
@@ -115,7 +115,7 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
         }
         bind.btPost.setOnClickListener {
             uploadSelMediaFile()
-            GLLayout_Baase.operationReport(this@PostActivity, "expo", "1800000035000000", null)
+            GLLayout_Baase.operationReport(this@PostActivity, "expo", Configs.PLATE_ID_Post_Bt_Send, null)
         }
         bind.btDeleteVideo.setOnClickListener {
             videoPath = ""
@@ -339,13 +339,13 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
             dialog.dismiss()
         }
         view.findViewById<View>(R.id.btSelVideoAlbum).setOnClickListener {
-            GLLayout_Baase.operationReport(this@PostActivity, "expo", "1800000038000000", null)
+            GLLayout_Baase.operationReport(this@PostActivity, "expo", Configs.PLATE_ID_Post_SelAlbumVideo, null)
             // Request codes 1665 for video and 1664 for images are matched in onActivityResult.
             startActivityForResult(Intent().setClass(this, RecordAlbumVideo::class.java), Configs.CodeSelectRecordVideo)
             dialog.dismiss()
         }
         view.findViewById<View>(R.id.btSelImageAlbum).setOnClickListener {
-            GLLayout_Baase.operationReport(this@PostActivity, "expo", "1800000037000000", null)
+            GLLayout_Baase.operationReport(this@PostActivity, "expo", Configs.PLATE_ID_Post_SelAlbumImage, null)
             startActivityForResult(
                 Intent().setClass(this, RecordAlbumImage::class.java)
                     .putExtra("maxSelNum", maxImgNum - imgPathList.size + 1), Configs.CodeSelectRecordImage

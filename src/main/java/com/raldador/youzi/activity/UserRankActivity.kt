@@ -122,7 +122,7 @@ class UserRankActivity : BaseActivityForBind(), View.OnClickListener {
                 showThisWeekRankList()
                 userRankBinding.infoLayout.infoLayout.visibility = View.VISIBLE
                 userRankBinding.lastWeekGroup.visibility = View.GONE
-                GLLayout_Baase.exposureReport(this, "exp", "1700000018000000")
+                GLLayout_Baase.exposureReport(this, "exp", Configs.PLATE_ID_UserRank_ThisWeek)
             }
         } else if (v.id == R.id.lastWeekRank || v.id == R.id.lastWeekLine) {
             if (userRankBinding.lastWeekLine.visibility != View.VISIBLE) {
@@ -138,7 +138,7 @@ class UserRankActivity : BaseActivityForBind(), View.OnClickListener {
                 userRankBinding.rankRecyclerView.visibility = View.GONE
                 userRankBinding.infoLayout.infoLayout.visibility = View.GONE
                 userRankBinding.lastWeekGroup.visibility = View.VISIBLE
-                GLLayout_Baase.exposureReport(this, "exp", "1700000019000000")
+                GLLayout_Baase.exposureReport(this, "exp", Configs.PLATE_ID_UserRank_LastWeek)
             }
         } else if (v.id == R.id.operateNotice) {
             showPointRuleDialog()
@@ -208,13 +208,13 @@ class UserRankActivity : BaseActivityForBind(), View.OnClickListener {
             showThisWeekRankList()
             userRankBinding.infoLayout.infoLayout.visibility = View.VISIBLE
             userRankBinding.lastWeekGroup.visibility = View.GONE
-            GLLayout_Baase.exposureReport(this, "exp", "1700000018000000")
+            GLLayout_Baase.exposureReport(this, "exp", Configs.PLATE_ID_UserRank_ThisWeek)
         } else {
             userRankBinding.noRankGroup.visibility = View.GONE
             userRankBinding.rankRecyclerView.visibility = View.GONE
             userRankBinding.infoLayout.infoLayout.visibility = View.GONE
             userRankBinding.lastWeekGroup.visibility = View.VISIBLE
-            GLLayout_Baase.exposureReport(this, "exp", "1700000019000000")
+            GLLayout_Baase.exposureReport(this, "exp", Configs.PLATE_ID_UserRank_LastWeek)
         }
         // Runs after the views are updated, so the cache is written only once the response has
         // been applied.

@@ -128,9 +128,9 @@ public class AppUpdate {
         if (!forcedUpdate) {
             notifyGroup.setVisibility(View.VISIBLE);
             closeBtn.setVisibility(View.VISIBLE);
-            GLLayout_Baase.exposureReport(context, "exp", "1500000029000000,1500000031000000");
+            GLLayout_Baase.exposureReport(context, "exp", Configs.PLATE_ID_Update_Ignore + "," + Configs.PLATE_ID_Update_Not_Force);
         } else {
-            GLLayout_Baase.exposureReport(context, "exp", "1500000030000000");
+            GLLayout_Baase.exposureReport(context, "exp", Configs.PLATE_ID_Update_Force);
         }
         myAlertDialog = new MyAlertDialog.Builder(context)
                 .setCancelable(false)
@@ -138,15 +138,15 @@ public class AppUpdate {
                 .build();
         btYes.setOnClickListener(v -> {
             if (!forcedUpdate)
-                GLLayout_Baase.operationReport(context, "expo", "1500000031000000", null);
+                GLLayout_Baase.operationReport(context, "expo", Configs.PLATE_ID_Update_Not_Force, null);
             else
-                GLLayout_Baase.operationReport(context, "expo", "1500000030000000", null);
+                GLLayout_Baase.operationReport(context, "expo", Configs.PLATE_ID_Update_Force, null);
             onApkDownloadStart(version.getUpdateUrl());//开始下载
         });
         notifyBg.setOnClickListener(v -> notifyCheckBox.setChecked(!notifyCheckBox.isChecked()));
         closeBtn.setOnClickListener(v -> {
             myAlertDialog.dismiss();
-            GLLayout_Baase.operationReport(context, "expo", "1500000029000000", null);
+            GLLayout_Baase.operationReport(context, "expo", Configs.PLATE_ID_Update_Ignore, null);
             MMKV.defaultMMKV().encode("ignoreVersionCode", version.getVersionCode().intValue());
             if (notifyCheckBox.isChecked()) {
                 MMKV.defaultMMKV().encode("ignoreTime", System.currentTimeMillis());

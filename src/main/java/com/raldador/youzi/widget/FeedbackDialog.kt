@@ -14,6 +14,7 @@ import com.raldador.youzi.bean.InforBean
 import com.raldador.youzi.http.HttpMethods
 import com.raldador.youzi.http.subscribers.ProgressSubscriber
 import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
+import com.raldador.youzi.util.Configs
 import com.raldador.youzi.util.Util
 import com.raldador.youzi.view.GLLayout_Baase
 import com.tencent.mmkv.MMKV
@@ -27,7 +28,7 @@ class FeedbackDialog :BaseActivity(){
 
     override fun initView() {
         this.stringExtra= intent.getStringExtra("gid") ?: "-1"
-        GLLayout_Baase.exposureReport(this, "exp", "2100000070000000")
+        GLLayout_Baase.exposureReport(this, "exp", Configs.PID_FeedDialog)
         MMKV.defaultMMKV().encode("lastFeedback",System.currentTimeMillis())
         findViewById<RadioButton>(R.id.radioButton_one).text = "游戏无聊,不好玩"
         findViewById<RadioButton>(R.id.radioButton_two).text = "游戏卡顿,体验差"
@@ -57,12 +58,12 @@ class FeedbackDialog :BaseActivity(){
             }
         }
         findViewById<FrameLayout>(R.id.fl_layout1).setOnClickListener {
-            GLLayout_Baase.operationReport(this, "expo", "2100000071000000", stringExtra)
+            GLLayout_Baase.operationReport(this, "expo", Configs.PID_FeedDialog_Close, stringExtra)
             finish()
         }
         findViewById<LinearLayout>(R.id.ll_layout2).setOnClickListener { }
         findViewById<TextView>(R.id.text_sure).setOnClickListener {
-            GLLayout_Baase.operationReport(this, "expo", "2100000072000000", stringExtra)
+            GLLayout_Baase.operationReport(this, "expo", Configs.PID_FeedDialog_Commit, stringExtra)
             HttpMethods.getInstance(4).getUserFeedBack(this,stringExtra,"", gameFeedStr, ProgressSubscriber(this, object : SubscriberOnNextListener<InforBean> {
                 override fun onError(e: Throwable?) {
                     Util.toast( e?.message.toString())
@@ -80,7 +81,7 @@ class FeedbackDialog :BaseActivity(){
     }
 
     override fun onBackPressed() {
-        GLLayout_Baase.operationReport(this, "expo", "2100000071000000", stringExtra)
+        GLLayout_Baase.operationReport(this, "expo", Configs.PID_FeedDialog_Close, stringExtra)
         finish()
     }
 }
