@@ -204,7 +204,7 @@ public class AppUpdate {
         progressbar.setProgress(0);
         btYes.setVisibility(View.GONE);
         loadingprogress = 0;
-        Runnable runnable = progressRunnable = new Runnable() {
+        progressRunnable = new Runnable() {
             @Override
             public void run() {
                 if (loadingprogress >= 0 && loadingprogress < 4000) {
@@ -221,7 +221,7 @@ public class AppUpdate {
             }
         };
 
-        getMainHandler().post(runnable);
+        getMainHandler().post(progressRunnable);
         startDownloadLatestApk(apkDownLoadUrl);
     }
 
