@@ -36,13 +36,13 @@ class EventListActivity : BaseActivity<MnsgActivityEventListBinding, EventListVi
      * event payload is not used.
      */
     @Subscribe fun changeEvent(changeEventBean: ChangeEventBean){
-        viewModel.getAllList_2()
+        viewModel.loadAllEvents()
     }
     @Subscribe fun deleteEvent(deleteEvent: DeleteEventBean){
-        viewModel.getAllList_2()
+        viewModel.loadAllEvents()
     }
     @Subscribe fun addEvent(eventBean: EventBean){
-        viewModel.getAllList_2()
+        viewModel.loadAllEvents()
     }
 
     override fun initViewObservable() {
@@ -69,7 +69,7 @@ class EventListActivity : BaseActivity<MnsgActivityEventListBinding, EventListVi
         binding.tvBack.setOnClickListener {
             finish()
         }
-        viewModel.getAllList_2()
+        viewModel.loadAllEvents()
     }
 
     /**

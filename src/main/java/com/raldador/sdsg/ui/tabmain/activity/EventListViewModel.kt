@@ -19,7 +19,7 @@ class EventListViewModel(application: Application, model: DemoRepository) :
      * Holds DBRecordManger.lock for the whole query so the read does not overlap other users of
      * the lock. If the database is null or anything throws, allList receives an empty list.
      */
-    fun getAllList_2() {
+    fun loadAllEvents() {
         var returnList: ArrayList<EventBean>? = null
         synchronized(DBRecordManger.lock){
             try {
@@ -54,7 +54,7 @@ class EventListViewModel(application: Application, model: DemoRepository) :
                 Log.e("EventListViewModel", "Failed to load events", e)
             }
         }
-        // This is LiveData.setValue, so getAllList_2 must be called on the main thread.
+        // This is LiveData.setValue, so loadAllEvents must be called on the main thread.
         allList.value = returnList ?: ArrayList()
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Loads rows of the event table into LiveData. getList filters by one date and getAllList_2
+ * Loads rows of the event table into LiveData. getList filters by one date and loadAllEvents
  * returns every row, highest id first.
  */
 class Tab3ViewModel(application: Application, model: DemoRepository?) :
@@ -66,7 +66,7 @@ class Tab3ViewModel(application: Application, model: DemoRepository?) :
     }
 
 
-    fun getAllList_2() {
+    fun loadAllEvents() {
         var listData: ArrayList<EventBean>? = null
         synchronized(DBRecordManger.lock) {
             try {

@@ -60,19 +60,19 @@ class TabBar3Fragment : BaseFragment<SdsgFragmentTab3Binding, Tab3ViewModel>() {
     @Subscribe
     fun changeEvent(changeEventBean: ChangeEventBean) {
         viewModel.getList(date)
-        viewModel.getAllList_2()
+        viewModel.loadAllEvents()
     }
 
     @Subscribe
     fun deleteEvent(deleteEvent: DeleteEventBean) {
         viewModel.getList(date)
-        viewModel.getAllList_2()
+        viewModel.loadAllEvents()
     }
 
     @Subscribe
     fun addEvent(eventBean: EventBean) {
         viewModel.getList(date)
-        viewModel.getAllList_2()
+        viewModel.loadAllEvents()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -167,7 +167,7 @@ class TabBar3Fragment : BaseFragment<SdsgFragmentTab3Binding, Tab3ViewModel>() {
         }
         // First load, for today and for all calendar marks.
         viewModel.getList(date)
-        viewModel.getAllList_2()
+        viewModel.loadAllEvents()
     }
 
     override fun onDestroyView() {
