@@ -65,7 +65,7 @@ public class TabBarActivity extends BaseActivity<SdsgActivityTabBarBinding, Empt
 
     @Subscribe
     public void check(CheckBookBean checkBookBean) {
-        commitAllowingStateLoss(1);
+        showTab(1);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class TabBarActivity extends BaseActivity<SdsgActivityTabBarBinding, Empt
             public void onSelected(int index, int old) {
                 // The index follows addItem order, which must match mFragments order and the
                 // fragment tags "0" to "3".
-                commitAllowingStateLoss(index);
+                showTab(index);
 
 
             }
@@ -153,12 +153,12 @@ public class TabBarActivity extends BaseActivity<SdsgActivityTabBarBinding, Empt
         mFragments.add(new TabBar4Fragment());
 
 
-        commitAllowingStateLoss(0);
+        showTab(0);
     }
     //endregion
 
     //region 切换到指定Tab
-    private void commitAllowingStateLoss(int index) {
+    private void showTab(int index) {
         hideAllFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("" + index);
