@@ -125,8 +125,8 @@ public class TabBarActivity extends BaseActivity<SdsgActivityTabBarBinding, Empt
                 .addItem(R.drawable.sdsg_ic_tab4, "我的", getResources().getColor(R.color.sdsg_main_color))
                 .setDefaultColor(ContextCompat.getColor(this, R.color.jz_textColorVice));
 
-        NavigationController builder = customBuilder.build();
-        builder.addTabItemSelectedListener(new OnTabItemSelectedListener() {
+        NavigationController navigationController = customBuilder.build();
+        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 // The index follows addItem order, which must match mFragments order and the
