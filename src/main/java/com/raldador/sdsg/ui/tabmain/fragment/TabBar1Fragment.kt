@@ -31,9 +31,9 @@ import org.json.JSONObject
 class TabBar1Fragment : BaseFragment<SdsgFragmentTab1Binding, EmptyViewModel>() {
     var handler: Handler? = null
     /**
-     * This is the Handler message code for the delayed daily-target save, not an upper limit.
+     * The Handler message code (what) for the delayed daily-target save.
      */
-    val inputMax = 13144
+    val saveTargetMessage = 13144
     override fun initContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -58,7 +58,7 @@ class TabBar1Fragment : BaseFragment<SdsgFragmentTab1Binding, EmptyViewModel>() 
         var total = MMKV.defaultMMKV().decodeInt("totalMl", 2000)
         // Uses the main looper so the callback can touch the binding views.
         handler = Handler(Looper.getMainLooper()) { message ->
-            if (message?.what == inputMax) {
+            if (message?.what == saveTargetMessage) {
                 if (binding.editMax.text.isNotEmpty()) {
                     // toInt throws on non-numeric text or text beyond the Int range. The stored
                     // target is then kept and re-read below.
@@ -92,8 +92,8 @@ class TabBar1Fragment : BaseFragment<SdsgFragmentTab1Binding, EmptyViewModel>() 
                 }
                 // Each edit cancels the pending save and posts a new one. Only the text present
                 // 800 ms after the last keystroke is saved, so typing "2500" quickly writes once.
-                handler?.removeMessages(inputMax)
-                handler?.sendEmptyMessageDelayed(inputMax, 800)
+                handler?.removeMessages(saveTargetMessage)
+                handler?.sendEmptyMessageDelayed(saveTargetMessage, 800)
             }
 
         })
