@@ -11,6 +11,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.raldador.mnsg.utils.DialogUtils
+import com.raldador.sdsg.BR
 import com.raldador.sdsg.R
 import com.raldador.sdsg.app.AppViewModelFactory
 import com.raldador.sdsg.databinding.MnsgActivityEditEventBinding
@@ -37,7 +38,7 @@ class EditEventActivity : BaseActivity<MnsgActivityEditEventBinding, EditEventVi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     var date: String = ""

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.raldador.sdsg.BR
 import com.raldador.sdsg.R
 import com.raldador.sdsg.app.AppViewModelFactory
 import com.raldador.sdsg.databinding.MnsgActivityEventListBinding
@@ -28,7 +29,7 @@ class EventListActivity : BaseActivity<MnsgActivityEventListBinding, EventListVi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

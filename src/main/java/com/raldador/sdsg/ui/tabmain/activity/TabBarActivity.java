@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.raldador.sdsg.BR;
 import com.raldador.sdsg.EmptyViewModel;
 import com.raldador.sdsg.R;
 import com.raldador.sdsg.app.AppViewModelFactory;
@@ -52,7 +53,7 @@ public class TabBarActivity extends BaseActivity<SdsgActivityTabBarBinding, Empt
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
     @SuppressLint("NewApi")
     @Override

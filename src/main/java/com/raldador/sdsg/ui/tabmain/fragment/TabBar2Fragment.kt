@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
+import com.raldador.sdsg.BR
 import com.raldador.sdsg.EmptyViewModel
 import com.raldador.sdsg.R
 import com.raldador.sdsg.app.AppViewModelFactory
@@ -40,7 +41,7 @@ class TabBar2Fragment : BaseFragment<SdsgFragmentTab2Binding, EmptyViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

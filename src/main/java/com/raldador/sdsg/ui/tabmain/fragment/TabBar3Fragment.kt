@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.raldador.sdsg.BR
 import com.raldador.sdsg.R
 import com.raldador.sdsg.app.AppViewModelFactory
 import com.raldador.sdsg.databinding.SdsgFragmentTab3Binding
@@ -43,7 +44,7 @@ class TabBar3Fragment : BaseFragment<SdsgFragmentTab3Binding, Tab3ViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewModel(): Tab3ViewModel {

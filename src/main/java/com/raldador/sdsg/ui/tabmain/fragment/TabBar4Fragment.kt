@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.raldador.sdsg.BR
 import com.raldador.sdsg.R
 import com.raldador.sdsg.app.AppViewModelFactory
 import com.raldador.sdsg.databinding.SdsgFragmentTab4Binding
@@ -21,7 +22,7 @@ class TabBar4Fragment : BaseFragment<SdsgFragmentTab4Binding, Tab4ViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewModel(): Tab4ViewModel {
