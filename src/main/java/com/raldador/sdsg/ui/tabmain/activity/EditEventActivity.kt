@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -175,9 +174,7 @@ class EditEventActivity : BaseActivity<MnsgActivityEditEventBinding, EditEventVi
         fun start(context: Context, date: String, bean: EventBean? = null) {
             val intent = Intent(context, EditEventActivity::class.java)
             if (bean != null) {
-                // The cast picks the Parcelable overload of putExtra, which matches
-                // getParcelableExtra on the receiving side.
-                intent.putExtra("bean", bean as Parcelable)
+                intent.putExtra("bean", bean)
             }
             // Always sent. The receiver falls back to an empty string only if it is absent.
             intent.putExtra("date", date)
