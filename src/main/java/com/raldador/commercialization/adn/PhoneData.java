@@ -457,11 +457,11 @@ public class PhoneData {
             for (int i = 0; i < files.length; i++) {
                 String fileName = files[i].getAbsolutePath();
                 try {
-                    int minFreq_max = Integer.parseInt(getTextFromFile(fileName + "/cpufreq/cpuinfo_max_freq", false));
-                    int maxFreq_cur = Integer.parseInt(getTextFromFile(fileName + "/cpufreq/scaling_cur_freq", false));
-                    int maxFreq_min = Integer.parseInt(getTextFromFile(fileName + "/cpufreq/cpuinfo_min_freq", false));
-                    minArray.add(java.lang.Math.min(minFreq_max, java.lang.Math.min(maxFreq_cur, maxFreq_min)));
-                    maxArray.add(java.lang.Math.max(minFreq_max, java.lang.Math.max(maxFreq_cur, maxFreq_min)));
+                    int coreMaxFreq = Integer.parseInt(getTextFromFile(fileName + "/cpufreq/cpuinfo_max_freq", false));
+                    int coreCurFreq = Integer.parseInt(getTextFromFile(fileName + "/cpufreq/scaling_cur_freq", false));
+                    int coreMinFreq = Integer.parseInt(getTextFromFile(fileName + "/cpufreq/cpuinfo_min_freq", false));
+                    minArray.add(java.lang.Math.min(coreMaxFreq, java.lang.Math.min(coreCurFreq, coreMinFreq)));
+                    maxArray.add(java.lang.Math.max(coreMaxFreq, java.lang.Math.max(coreCurFreq, coreMinFreq)));
                 }catch (Exception ex){
                     ex.printStackTrace();
                     continue;
