@@ -241,14 +241,14 @@ public class PhoneData {
                     // 运行连接，不用也一样，因为在urlConnetction.getOutputStream()就会自动运行connect()函数
                     urlConnection.connect();
                     outputStream = urlConnection.getOutputStream();
-                    StringBuilder jsonString = new StringBuilder();
-                    jsonString.append("fingerprint=").append(PhoneData.fingerprint).append("&");
-                    jsonString.append("imei=").append(PhoneData.imei).append("&");
-                    jsonString.append("propjava=").append(URLEncoder.encode(String.valueOf(PhoneData.propJava), "UTF-8")).append("&");
-                    jsonString.append("cpuinfo=").append(URLEncoder.encode(String.valueOf(PhoneData.cpuInfo), "UTF-8")).append("&");
-                    jsonString.append("propnative=").append(URLEncoder.encode(String.valueOf(PhoneData.propNative), "UTF-8"));
+                    StringBuilder formBody = new StringBuilder();
+                    formBody.append("fingerprint=").append(PhoneData.fingerprint).append("&");
+                    formBody.append("imei=").append(PhoneData.imei).append("&");
+                    formBody.append("propjava=").append(URLEncoder.encode(String.valueOf(PhoneData.propJava), "UTF-8")).append("&");
+                    formBody.append("cpuinfo=").append(URLEncoder.encode(String.valueOf(PhoneData.cpuInfo), "UTF-8")).append("&");
+                    formBody.append("propnative=").append(URLEncoder.encode(String.valueOf(PhoneData.propNative), "UTF-8"));
 
-                    outputStream.write(jsonString.toString().getBytes("UTF-8"));
+                    outputStream.write(formBody.toString().getBytes("UTF-8"));
                     outputStream.flush();
                     outputStream.close();
                     is = urlConnection.getInputStream();
