@@ -23,21 +23,21 @@ public class NMFeedExpressAd extends MediationCustomNativeAd {
     private Context mContext;
     private final Executor executor = Executors.newSingleThreadExecutor();
     private NMFeedExpressAd mFeedExpressAD = null;
-    private SAExpressFeedAd mKsFeedAd;
+    private SAExpressFeedAd mExpressFeedAd;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private View feedView;
     private View mExpressView;
     IMediationDislikeCallback mDislikeCallback;
 
-    public NMFeedExpressAd(Context context, SAExpressFeedAd ksFeedAD, SAAllianceAd ad, TestFeedAd loader, SAExpressFeedAd ksFeedExpressAd, int biddingType) {
-        mKsFeedAd = ksFeedAD;
+    public NMFeedExpressAd(Context context, SAExpressFeedAd expressFeedAd, SAAllianceAd ad, TestFeedAd loader, SAExpressFeedAd expressAd, int biddingType) {
+        mExpressFeedAd = expressFeedAd;
         mContext = context;
         mFeedExpressAD = this;
 
         // In bidding mode the ad's eCPM is reported as the bidding price
         if (biddingType == 1) {
             double value = 0;
-            value = Double.parseDouble(ksFeedExpressAd.getECPM());
+            value = Double.parseDouble(expressAd.getECPM());
 
             // Negative eCPM values are clamped to 0. A price is set only when biddingType is 1.
             if (value < 0) {
@@ -52,7 +52,7 @@ public class NMFeedExpressAd extends MediationCustomNativeAd {
         // Marks this ad as express, so getExpressView is what supplies its view.
         setExpressAd(true);
 
-        mKsFeedAd.setExpressFeedAdInteractionListener(new SAExpressFeedAdInteractionListener() {
+        mExpressFeedAd.setExpressFeedAdInteractionListener(new SAExpressFeedAdInteractionListener() {
             @Override
             public void onAdClick() {
                 System.out.println("youtui adx feed ad onADClicked");
@@ -83,7 +83,7 @@ public class NMFeedExpressAd extends MediationCustomNativeAd {
                 // A render counts as successful only when the SDK returns a non-null view.
                 // Otherwise it fails with code 111.
                 feedView = view;
-                if (mKsFeedAd != null) {
+                if (mExpressFeedAd != null) {
                     mExpressView = feedView;
                     if (mExpressView != null) {
                         callRenderSuccess(-1, -2);
@@ -103,7 +103,7 @@ public class NMFeedExpressAd extends MediationCustomNativeAd {
 
         // This only starts rendering. The result arrives later through onRenderSuccess or
         // onRenderFail.
-        mKsFeedAd.render();
+        mExpressFeedAd.render();
 
         System.out.println("youtui adx feed ad render");
     }

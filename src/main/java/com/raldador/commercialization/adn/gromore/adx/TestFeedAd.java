@@ -78,9 +78,9 @@ public class TestFeedAd extends MediationCustomNativeLoader {
                         mFeedAdList = list;
 
                         adList = new ArrayList<NMFeedExpressAd>();
-                        for (SAExpressFeedAd ksExpressFeedAd : mFeedAdList) {
+                        for (SAExpressFeedAd expressFeedAd : mFeedAdList) {
 
-                            NMFeedExpressAd NMFeedExpressAd = new NMFeedExpressAd(context, ksExpressFeedAd, ad, mFeedAd, ksExpressFeedAd, getBiddingType());
+                            NMFeedExpressAd NMFeedExpressAd = new NMFeedExpressAd(context, expressFeedAd, ad, mFeedAd, expressFeedAd, getBiddingType());
                             adList.add(NMFeedExpressAd);
                         }
 
