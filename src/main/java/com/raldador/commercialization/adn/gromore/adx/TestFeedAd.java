@@ -80,8 +80,8 @@ public class TestFeedAd extends MediationCustomNativeLoader {
                         adList = new ArrayList<NMFeedExpressAd>();
                         for (SAExpressFeedAd expressFeedAd : mFeedAdList) {
 
-                            NMFeedExpressAd NMFeedExpressAd = new NMFeedExpressAd(context, expressFeedAd, ad, mFeedAd, expressFeedAd, getBiddingType());
-                            adList.add(NMFeedExpressAd);
+                            NMFeedExpressAd nmFeedExpressAd = new NMFeedExpressAd(context, expressFeedAd, ad, mFeedAd, expressFeedAd, getBiddingType());
+                            adList.add(nmFeedExpressAd);
                         }
 
                         // adList is a field, so both this post and loadSuccess deliver the list
