@@ -21,7 +21,7 @@ import java.util.Iterator;
  * instance is built. Every getInstance call returns a copy of it with the per-event fields reset.
  */
 public class JsonObjectLog  extends JSONObject{
-    private static volatile JsonObjectLog jsonObjectLog;
+    private static volatile JsonObjectLog shared;
 
     /**
      * Returns a new copy of the shared object on every call, so one caller's puts stay out of
@@ -31,17 +31,17 @@ public class JsonObjectLog  extends JSONObject{
     public static JsonObjectLog getInstance(Context context) {
         JsonObjectLog jsonObjectLog = null;
         try {
-            if (JsonObjectLog.jsonObjectLog == null) {
+            if (shared == null) {
                 synchronized (JsonObjectLog.class) {
                     // Checking again inside the lock ensures that threads which all passed the
                     // first check still build only one instance. The volatile field makes that
                     // fully built object visible to other threads.
-                    if (JsonObjectLog.jsonObjectLog == null) {
-                        JsonObjectLog.jsonObjectLog = new JsonObjectLog(context);
+                    if (shared == null) {
+                        shared = new JsonObjectLog(context);
                     }
                 }
             }
-            jsonObjectLog = copyOf(JsonObjectLog.jsonObjectLog);
+            jsonObjectLog = copyOf(shared);
             jsonObjectLog.put("oaid", MMKV.defaultMMKV().decodeString("oaid",""));
             jsonObjectLog.put("umid", MMKV.defaultMMKV().decodeString("umid",""));
             // logId is the current time in milliseconds as a string, so two calls in the same

@@ -27,7 +27,7 @@ import java.util.Iterator;
  * fixed values once, and getInstance returns a copy of them with the per-event values refreshed.
  */
 public class JsonObjectLog extends JSONObject {
-    private static volatile JsonObjectLog jsonObjectLog;
+    private static volatile JsonObjectLog shared;
     public static String defaultChannel = "wcjnr_gro_tou_00_62";
 
     /**
@@ -38,14 +38,14 @@ public class JsonObjectLog extends JSONObject {
     public static JsonObjectLog getInstance(Context context) {
         JsonObjectLog jsonObjectLog = null;
         try {
-            if (null == JsonObjectLog.jsonObjectLog) {
+            if (null == shared) {
                 synchronized (JsonObjectLog.class) {
-                    if (null == JsonObjectLog.jsonObjectLog) {
-                        JsonObjectLog.jsonObjectLog = new JsonObjectLog(context);
+                    if (null == shared) {
+                        shared = new JsonObjectLog(context);
                     }
                 }
             }
-            jsonObjectLog = copyOf(JsonObjectLog.jsonObjectLog);
+            jsonObjectLog = copyOf(shared);
             // getOaid can return an empty string until its asynchronous lookup has stored a value
             // for a later call.
             jsonObjectLog.put("oaid", getOaid(context));
