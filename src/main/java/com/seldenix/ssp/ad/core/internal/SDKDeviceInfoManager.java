@@ -104,7 +104,7 @@ public class SDKDeviceInfoManager {
 
     private SDKGetDeviceInfoUtil deviceInfoUtil;
 
-    public void init(SAAllianceAdInitParams SAAllianceAdInitParams, Context context, Runnable callback) {
+    public void init(SAAllianceAdInitParams initParams, Context context, Runnable callback) {
         // Must come first, since nearly every step below reads from deviceInfoUtil, as do the
         // later app-list methods.
         deviceInfoUtil = new SDKGetDeviceInfoUtil(context);
@@ -119,11 +119,11 @@ public class SDKDeviceInfoManager {
         asyncInitParamsCheck.put("installTime", false);
         asyncInitParamsCheck.put("gid", false);
         try {
-            SDKSensitiveInfoManager.getInstance().init(SAAllianceAdInitParams);
+            SDKSensitiveInfoManager.getInstance().init(initParams);
             // Reads the key "applist_context", which getAppListIfNeeded refreshes, so a list from
             // an earlier fetch is available right away.
             installList = com.seldenix.ssp.ad.v.c.c(a_2.a().a.b("applist_context"));
-            userId = SAAllianceAdInitParams.getUserId();
+            userId = initParams.getUserId();
 
             // Same key that asyncGetBasicInfo passes a freshly fetched user agent under. Empty on
             // the first run until that job has finished once.
@@ -183,8 +183,8 @@ public class SDKDeviceInfoManager {
             aaid = deviceInfoUtil.getAAIDFromAliCloud();
             hmsAGVerCode = deviceInfoUtil.getHmsAGVerCode();
             hmsCoverVer = deviceInfoUtil.getHmsCoreVer();
-            enablePersonalizedMode = SAAllianceAdInitParams.isEnablePersonalized();
-            enableUnderageMode = SAAllianceAdInitParams.isEnableUnderageMode();
+            enablePersonalizedMode = initParams.isEnablePersonalized();
+            enableUnderageMode = initParams.isEnableUnderageMode();
             // 过滤出无需异步找过的数据
             if (!TextUtils.isEmpty(ua)) {
                 asyncInitParamsCheck.remove("ua");
@@ -211,7 +211,7 @@ public class SDKDeviceInfoManager {
         if (asyncTaskSize == 0) {
             callback.run();
         }
-        asyncGetBasicInfo(SAAllianceAdInitParams, () -> {
+        asyncGetBasicInfo(initParams, () -> {
                     e.a((Object) TAG, "async finish: " + asyncInitParamsCheck);
                     if (asyncTaskSize != 0) {
                         callback.run();
@@ -276,7 +276,7 @@ public class SDKDeviceInfoManager {
         }
     }
 
-    private void asyncGetBasicInfo(SAAllianceAdInitParams SAAllianceAdInitParams, Runnable runnable) {
+    private void asyncGetBasicInfo(SAAllianceAdInitParams initParams, Runnable runnable) {
         List<SDKConcurrentExecutor.Job> jobList = new ArrayList<>();
         jobList.add(job -> SDKThreadDispatcher.getInstance().getPool().execute(
                 // 放到子线程查询bootMark、安装时间和渠道id
