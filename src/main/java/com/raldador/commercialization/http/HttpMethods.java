@@ -104,9 +104,9 @@ public class HttpMethods {
      * Any value outside 1..8 returns null. The first access to any holder field builds all eight
      * clients at once, thread-safely via class initialization.
      */
-    public static HttpMethods getInstance(int url) {
+    public static HttpMethods getInstance(int httpType) {
         HttpMethods httpMethods = null;
-        switch (url){
+        switch (httpType){
             case HttpMethodsType_1:
                 httpMethods = SingletonHolder.INSTANCE1;
                 break;
