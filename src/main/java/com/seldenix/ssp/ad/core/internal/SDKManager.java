@@ -212,7 +212,7 @@ public class SDKManager {
     public boolean isValidInit(String appId, Context context) {
         String errorMessage = "";
         if (didInit) {
-            String initAppId = (String) getBasicInfo().get("appid");
+            String initAppId = getBasicInfo().get("appid");
             errorMessage = "sdk已初始化完成，当前appId为\"" + initAppId + "\", 不可重复初始化。";
             SDKNetworkInfo.sdkInitFail(errorMessage);
             if (initSdkListener != null) {
