@@ -44,9 +44,9 @@ public class TopOnATNativeAdView {
         ImageView adLogoView = adContainer.findViewById(R.id.channel_ad_logo);//广告logo
         //广告文字背景
         View adBgView = adContainer.findViewById(R.id.ad_bg);
-        TextView descView = (TextView) adContainer.findViewById(R.id.text_desc);
+        TextView descView = adContainer.findViewById(R.id.text_desc);
 
-        ATNativeImageView logoImageView = (ATNativeImageView) adContainer.findViewById(R.id.native_ad_logo);
+        ATNativeImageView logoImageView = adContainer.findViewById(R.id.native_ad_logo);
 
         // 设置关闭按钮
         View dislikeView = adContainer.findViewById(R.id.iv_dislike);
