@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The article server of YouziServer (#8, 203.0.113.80 / .10): login by did, the article feed,
+ * The article server of YouziServer (HttpMethods type 8, 203.0.113.80 / .10): login by did, the article feed,
  * comments, replies, likes and follows. Answers go in HttpResultOther {code, message, data};
  * every call but login needs the session_uid and token that login gave.
  */
