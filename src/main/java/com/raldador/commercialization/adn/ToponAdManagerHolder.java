@@ -13,7 +13,7 @@ public class ToponAdManagerHolder {
         doInit(context, appId, appKey);
     }
 
-    //step1:接入TopOn广告sdk，初始化sdk
+    //接入TopOn广告sdk，初始化sdk
     private static void doInit(Application context, String appId, String appKey) {
         // Only the first call initializes. Later calls, even with other ids, do nothing.
         if (!sInit) {
