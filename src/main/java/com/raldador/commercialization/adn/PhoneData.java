@@ -410,8 +410,7 @@ public class PhoneData {
             }
             in.close();
         } catch (Exception e) {
-            String message = e.getMessage();
-            return message;
+            return e.getMessage();
         } finally {
             if (in != null) {
                 try {
@@ -427,9 +426,7 @@ public class PhoneData {
     //获取Cpu信息
     private static String getCpuInfo()
     {
-        String cpuInfo = "";
-        cpuInfo = getTextFromFile("/proc/cpuinfo", true);
-        return cpuInfo;
+        return getTextFromFile("/proc/cpuinfo", true);
     }
 
     //获取频率信息
@@ -496,9 +493,7 @@ public class PhoneData {
         ActivityManager activityManager = (ActivityManager) context.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
-        String memInfo = "TotalMemory = " + memoryInfo.totalMem + "\n";
-
-        return memInfo;
+        return "TotalMemory = " + memoryInfo.totalMem + "\n";
     }
     //获取存储空间信息
     public static String getStorageTotalSize(String path)
