@@ -49,10 +49,10 @@ public final class ServerSetting {
         if (url.host().equals(base.host()) && url.port() == base.port()) {
             return url;
         }
-        HttpUrl.Builder builder = url.newBuilder()
+        return url.newBuilder()
                 .scheme(base.scheme()).host(base.host()).port(base.port())
-                .encodedPath("/" + url.host() + url.encodedPath());
-        return builder.build();
+                .encodedPath("/" + url.host() + url.encodedPath())
+                .build();
     }
 
     /** Added last to an OkHttp client: the interceptors before it still see the original URL. */
