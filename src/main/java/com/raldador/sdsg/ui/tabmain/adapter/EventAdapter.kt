@@ -18,8 +18,7 @@ class EventAdapter(): RecyclerView.Adapter<EventAdapter.EventViewHolder>() {
         )
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventViewHolder {
-        var holder = EventViewHolder( MnsgItemEventBinding.inflate(LayoutInflater.from(parent.context),parent,false))
-        return holder
+        return EventViewHolder( MnsgItemEventBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 
     override fun getItemCount(): Int {

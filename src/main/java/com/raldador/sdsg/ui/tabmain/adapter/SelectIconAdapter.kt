@@ -17,14 +17,13 @@ class SelectIconAdapter() : RecyclerView.Adapter<SelectIconAdapter.SelectIconVie
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectIconViewHolder {
-        val holder = SelectIconViewHolder(
+        return SelectIconViewHolder(
             MnsgItemSelectBookIconBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
         )
-        return holder
     }
 
     override fun getItemCount(): Int {
