@@ -107,8 +107,8 @@ class PersonalDynamicsAdapter(
         this.notifyDataSetChanged()
     }
 
-    fun setUnbind(unBinding: Boolean) {
-        this.selectLayout = unBinding
+    fun setSelectLayout(selectLayout: Boolean) {
+        this.selectLayout = selectLayout
         this.notifyDataSetChanged()
     }
 

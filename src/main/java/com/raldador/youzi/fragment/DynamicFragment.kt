@@ -117,7 +117,7 @@ class DynamicFragment : Fragment(R.layout.fragment_dynamic) {
 
         viewModel.selectLayout.observe(viewLifecycleOwner) {
             selectLayout = it
-            personalDynamicsAdapter?.setUnbind(it)// 刷新数据
+            personalDynamicsAdapter?.setSelectLayout(it)// 刷新数据
         }
 
         viewModel.gameForum.observe(viewLifecycleOwner) { it ->
