@@ -45,7 +45,7 @@ import java.util.ArrayList
 
 class PersonalDynamicsAdapter(
     private val mContext: Context,
-    private var listUserMessage: MutableList<PostBean> = ArrayList(),
+    private var posts: MutableList<PostBean> = ArrayList(),
     private var selectLayout: Boolean = false,
     private var setOnClicklistener: SetOnClicklistener? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -71,7 +71,7 @@ class PersonalDynamicsAdapter(
      * match.
      */
     val listData: List<PostBean>
-        get() = listUserMessage;
+        get() = posts;
 
     fun setOnClick(setOnClicklistener: SetOnClicklistener) {
         this.setOnClicklistener = setOnClicklistener
@@ -90,11 +90,11 @@ class PersonalDynamicsAdapter(
      * header, so real posts start at index 1. Passing an empty list leaves only the header.
      */
     fun setNewData(listUserMessage: List<PostBean>) {
-        this.listUserMessage.clear()
+        this.posts.clear()
         //添加一条空数据
-        this.listUserMessage.add(PostBean())
+        this.posts.add(PostBean())
 
-        this.listUserMessage.addAll(listUserMessage)
+        this.posts.addAll(listUserMessage)
         this.notifyDataSetChanged()
     }
 
@@ -103,7 +103,7 @@ class PersonalDynamicsAdapter(
      * the header.
      */
     fun addData(listUserMessage: List<PostBean>) {
-        this.listUserMessage.addAll(listUserMessage)
+        this.posts.addAll(listUserMessage)
         this.notifyDataSetChanged()
     }
 
@@ -146,7 +146,7 @@ class PersonalDynamicsAdapter(
             }
         } else if (itemHolder.itemViewType == type_one) {
             // Guards against a bind for a position the list no longer holds.
-            if (listUserMessage.size > position) {
+            if (posts.size > position) {
                 val holder = itemHolder as MyViewHolder
 
                 // Each item inflates both layouts. selectLayout picks the full post view
@@ -169,7 +169,7 @@ class PersonalDynamicsAdapter(
     }
 
     private fun layoutTwo(holder: MyViewHolder, position: Int) {
-        val postBean = listUserMessage[position] ?: return
+        val postBean = posts[position] ?: return
         Util.glideLoadImage(mContext, postBean.replyHead, holder.headImgTwo)
         holder.userNameTwo.text = postBean.replyNickName
         if (postBean.isOfficial) {//loader官方账号
@@ -300,7 +300,7 @@ class PersonalDynamicsAdapter(
     }
 
     private fun layoutOne(holder: MyViewHolder, position: Int) {
-        val postBean = listUserMessage[position]
+        val postBean = posts[position]
         Util.glideLoadImage(mContext, postBean.replyHead, holder.headImg)
         holder.userName.text = postBean.replyNickName
         if (postBean.isOfficial) {//loader官方账号
@@ -569,7 +569,7 @@ class PersonalDynamicsAdapter(
      * The count includes the header placeholder.
      */
     override fun getItemCount(): Int {
-        return listUserMessage.size
+        return posts.size
     }
 
     fun clearList() {
