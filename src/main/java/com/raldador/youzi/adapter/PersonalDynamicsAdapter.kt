@@ -51,8 +51,8 @@ class PersonalDynamicsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var total = 0//全部动态数
-    private var type_zero = 0
-    private val  type_one = 1
+    private var TYPE_HEADER = 0
+    private val  TYPE_POST = 1
 
     //当前item播放的视频
     var playVideoPosition = -1
@@ -113,9 +113,9 @@ class PersonalDynamicsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        if (viewType == type_zero) {
+        if (viewType == TYPE_HEADER) {
             val view = LayoutInflater.from(mContext).inflate(R.layout.item_text_layout, parent, false)
-            return ZeroViewHolder(view)
+            return HeaderViewHolder(view)
         }
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_personal_dynamics, parent, false)
         val myViewHolder = MyViewHolder(view)
@@ -128,15 +128,15 @@ class PersonalDynamicsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) {
-            type_zero
+            TYPE_HEADER
         } else {
-            type_one
+            TYPE_POST
         }
     }
 
     override fun onBindViewHolder(itemHolder: RecyclerView.ViewHolder, position: Int) {
-        if (itemHolder.itemViewType == type_zero) {
-            val holder = itemHolder as ZeroViewHolder
+        if (itemHolder.itemViewType == TYPE_HEADER) {
+            val holder = itemHolder as HeaderViewHolder
             // A total of 0 hides the header text instead of showing a zero count.
             if (this.total != 0) {
                 holder.text_all_size.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class PersonalDynamicsAdapter(
             } else {
                 holder.text_all_size.visibility = View.GONE
             }
-        } else if (itemHolder.itemViewType == type_one) {
+        } else if (itemHolder.itemViewType == TYPE_POST) {
             // Guards against a bind for a position the list no longer holds.
             if (posts.size > position) {
                 val holder = itemHolder as MyViewHolder
@@ -164,7 +164,7 @@ class PersonalDynamicsAdapter(
         }
     }
 
-    inner class ZeroViewHolder( itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class HeaderViewHolder( itemView: View) : RecyclerView.ViewHolder(itemView) {
         val text_all_size: TextView = itemView.findViewById(R.id.text_all_size)
     }
 
