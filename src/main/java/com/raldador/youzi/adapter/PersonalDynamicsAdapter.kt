@@ -62,8 +62,8 @@ class PersonalDynamicsAdapter(
      * Changes the target without notifying, so nothing starts or stops until the affected items
      * are rebound.
      */
-    fun setplayVideoPosition(value1: Int) {
-        playVideoPosition = value1
+    fun setplayVideoPosition(position: Int) {
+        playVideoPosition = position
     }
 
     /**
