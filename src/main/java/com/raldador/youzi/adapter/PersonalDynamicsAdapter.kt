@@ -260,10 +260,10 @@ class PersonalDynamicsAdapter(
 
             // Image paths are separated by the full-width comma "，". For "a.jpg，b.jpg，" the empty
             // tail is dropped, two paths remain and the label reads "2张".
-            val list1 = postBean.images.split("，")
+            val parts = postBean.images.split("，")
             val list = ArrayList<String>()
 
-            list1.forEach {
+            parts.forEach {
                 if (it.isNotEmpty() && it.isNotEmpty()) {
                     list.add(it)
                 }
