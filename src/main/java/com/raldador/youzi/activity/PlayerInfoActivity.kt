@@ -83,7 +83,7 @@ class PlayerInfoActivity : BaseActivityForBind() {
         }
         // On a reused instance the adapter already exists, so it must get the new flag before
         // initView rebuilds the page. initViewBefore passes the flag to the constructor instead.
-        intimacyHeadAdapter.isUserSwitch(userSwitch)
+        intimacyHeadAdapter.setUserSwitch(userSwitch)
 
         viewModel.umidStr.value = umidStr
         viewModel.page.value = 1

@@ -43,7 +43,7 @@ class IntimacyHeadAdapter(
      * Only stores the flag and does not rebind. The flag is read when the invitation slot is
      * clicked, so the next click sees the new value.
      */
-    fun isUserSwitch(userSwitch : Boolean){
+    fun setUserSwitch(userSwitch : Boolean){
         this.userSwitch = userSwitch
     }
 
