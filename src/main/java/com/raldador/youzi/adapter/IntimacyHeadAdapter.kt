@@ -30,7 +30,7 @@ import com.tencent.mmkv.MMKV
 class IntimacyHeadAdapter(
     private val mContext: Context,
     private var userSwitch: Boolean,
-    private var listUserMessage: MutableList<PlayerInfo.ClosesBrean> = ArrayList()
+    private var closes: MutableList<PlayerInfo.ClosesBrean> = ArrayList()
 ) :
     RecyclerView.Adapter<IntimacyHeadAdapter.MyViewHolder>() {
     /**
@@ -54,8 +54,8 @@ class IntimacyHeadAdapter(
     /**
      * Keeps the passed list itself rather than a copy, then rebinds every row.
      */
-    fun addNewData(listUserMessage: MutableList<PlayerInfo.ClosesBrean>) {
-        this.listUserMessage = listUserMessage
+    fun addNewData(closes: MutableList<PlayerInfo.ClosesBrean>) {
+        this.closes = closes
         notifyDataSetChanged()
     }
 
@@ -65,35 +65,35 @@ class IntimacyHeadAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        if(listUserMessage.size > position) {
+        if(closes.size > position) {
             // A row whose head is null is an empty slot: only the invitation frame shows, and none
             // of the fields below are bound.
-            holder.fl_invitation.visibility = if(listUserMessage[position].head == null){View.VISIBLE}else{View.GONE}
-            if(listUserMessage[position].head != null) {
+            holder.fl_invitation.visibility = if(closes[position].head == null){View.VISIBLE}else{View.GONE}
+            if(closes[position].head != null) {
                 Util.glideLoadImage(
                     mContext,
-                    listUserMessage[position].typeSquare,
+                    closes[position].typeSquare,
                     holder.image_intimacy_bg
                 )
 
                 Util.glideLoadImage(
                     mContext,
-                    listUserMessage[position].head,
+                    closes[position].head,
                     holder.image_head
                 )
 
-                holder.text_name.text = listUserMessage[position].nickName
+                holder.text_name.text = closes[position].nickName
                 holder.text_name.isSelected = true
-                holder.stroke_text_view.text = listUserMessage[position].typeName
+                holder.stroke_text_view.text = closes[position].typeName
 
-                when (listUserMessage[position].state) {
+                when (closes[position].state) {
                     0 -> {
                         // If did equals MyApplication.getDID() or the stored "umid" (default ""
                         // when absent), the list is the current user's own. Otherwise the label
                         // depends on whether the row's closeDid is the current user.
                         if(did != MyApplication.getDID() && did != MMKV.defaultMMKV().decodeString("umid", "")) {//待处理或申请中
                             holder.textView3.text =
-                                if (listUserMessage[position].closeDid != MyApplication.getDID() && listUserMessage[position].closeDid != MMKV.defaultMMKV().decodeString("umid", "")) {
+                                if (closes[position].closeDid != MyApplication.getDID() && closes[position].closeDid != MMKV.defaultMMKV().decodeString("umid", "")) {
                                     "待处理"
                                 } else {
                                     "申请中"
@@ -108,7 +108,7 @@ class IntimacyHeadAdapter(
                         // own list the label is "申请中".
                         if(did != MyApplication.getDID() && did != MMKV.defaultMMKV().decodeString("umid", "")) {
                             holder.textView3.text =
-                                if (listUserMessage[position].closeDid != MyApplication.getDID() && listUserMessage[position].closeDid != MMKV.defaultMMKV().decodeString("umid", "")) {
+                                if (closes[position].closeDid != MyApplication.getDID() && closes[position].closeDid != MMKV.defaultMMKV().decodeString("umid", "")) {
                                     "待处理"
                                 } else {
                                     "待处理"
@@ -121,7 +121,7 @@ class IntimacyHeadAdapter(
                     2 -> {
                         // The label is the day count plus "天", so 5 gives "5天". Any other state
                         // keeps the text from an earlier bind of this holder.
-                        holder.textView3.text = listUserMessage[position].days.toString() + "天"
+                        holder.textView3.text = closes[position].days.toString() + "天"
                     }
                 }
 
@@ -140,7 +140,7 @@ class IntimacyHeadAdapter(
                     // bind time.
                     intent.putExtra(
                         "playerId",
-                        listUserMessage[position].closeDid
+                        closes[position].closeDid
                     )
                     mContext.startActivity(intent)
                 }
@@ -202,7 +202,7 @@ class IntimacyHeadAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listUserMessage.size
+        return closes.size
     }
 
     inner class MyViewHolder(itemView: View):RecyclerView.ViewHolder(itemView){
