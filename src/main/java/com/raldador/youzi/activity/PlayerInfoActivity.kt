@@ -148,7 +148,7 @@ class PlayerInfoActivity : BaseActivityForBind() {
                     CloseUtil(object : CloseUtil.UpdateCLoseListener {
                         override fun onBuildSuccess() {
                             super.onBuildSuccess()
-                            val chatRootsBean = ChetRoomsIdMap.getRoomInfoByRoomType(4)
+                            val chatRootsBean = ChetRoomsIdMap.getRoomInfoByRoomType(ChatDetailActivity.TYPE_CLOSE_CHAT_ROOM)
                             val intent = Intent(this@PlayerInfoActivity, ChatDetailActivity::class.java)
                             intent.putExtra("ChatRootsBean", chatRootsBean as Parcelable)
                             startActivity(intent)

@@ -152,7 +152,7 @@ class IntimacyHeadAdapter(
                 // the relationship first, and the chat opens only from onBuildSuccess.
                 if (userSwitch) {
                     val roomInfoByRoomType = ChetRoomsIdMap.getRoomInfoByRoomType(
-                        4
+                        ChatDetailActivity.TYPE_CLOSE_CHAT_ROOM
                     )
                     val intent = Intent(mContext, ChatDetailActivity::class.java)
                     intent.putExtra(
@@ -165,7 +165,7 @@ class IntimacyHeadAdapter(
                         override fun onBuildSuccess() {
                             super.onBuildSuccess()
                             val roomInfoByRoomType = ChetRoomsIdMap.getRoomInfoByRoomType(
-                                4
+                                ChatDetailActivity.TYPE_CLOSE_CHAT_ROOM
                             )
                             val intent = Intent(mContext, ChatDetailActivity::class.java)
                             intent.putExtra(
