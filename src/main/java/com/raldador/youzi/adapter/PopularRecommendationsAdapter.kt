@@ -27,10 +27,10 @@ class PopularRecommendationsAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun addNewData(listUserMessage: MutableList<Game>) {
+    fun addNewData(games: MutableList<Game>) {
         // Keeps the caller's list by reference, so later changes to it show up only after another
         // notify.
-        this.mGameList = listUserMessage
+        this.mGameList = games
         notifyDataSetChanged()
     }
 
