@@ -141,7 +141,7 @@ class FindOut2Adapter(var baseActivity: Activity) : RecyclerView.Adapter<FindOut
                 }
             }
             // The flag and count change at once, without waiting for operateLike's reply. For
-            // example, 5 unliked becomes 6 liked and sends working 1.
+            // example, 5 unliked becomes 6 liked and sends type 1.
             holder.mBinding!!.tvLikeNum.setOnClickListener {
                 if (info.is_like) {
                     operateLike(info.id, 0)
@@ -165,14 +165,14 @@ class FindOut2Adapter(var baseActivity: Activity) : RecyclerView.Adapter<FindOut
     class FindHolder(val mBinding: ItemArticle2Binding) : RecyclerView.ViewHolder(mBinding.getRoot())
 
     /**
-     * working 1 likes and 0 unlikes. On success it posts an EventInfo carrying the id and the new
+     * type 1 likes and 0 unlikes. On success it posts an EventInfo carrying the id and the new
      * liked state through RxBus. Errors are swallowed.
      */
-    private fun operateLike(id: String, working: Int) {
-        HttpMethods.getInstance(8).operateLike(id, working,
+    private fun operateLike(id: String, type: Int) {
+        HttpMethods.getInstance(8).operateLike(id, type,
             ProgressSubscriber(baseActivity, object : SubscriberOnNextListener<Any?> {
                 override fun onNext(o: Any?) {
-                    val info = EventInfo("", id, 1, working == 1)
+                    val info = EventInfo("", id, 1, type == 1)
                     RxBus.getDefault().post(info)
                 }
 
