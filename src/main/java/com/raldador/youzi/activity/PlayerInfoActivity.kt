@@ -466,7 +466,7 @@ class PlayerInfoActivity : BaseActivityForBind() {
             }
 
             override fun onError(e: Throwable?) {
-                viewModel.thread.value = e
+                viewModel.error.value = e
             }
         }, false, true))
     }

@@ -11,7 +11,7 @@ import com.raldador.youzi.bean.PlayerInfo
 class PlayerInfoViewModel : ViewModel() {
     var sortValue: MutableLiveData<Int> = MutableLiveData()
     var gameList: MutableLiveData<List<PlayerInfo.PlayerGame>> = MutableLiveData()
-    var thread: MutableLiveData<Throwable> = MutableLiveData()
+    var error: MutableLiveData<Throwable> = MutableLiveData()
     var gameForum: MutableLiveData<GameForum> = MutableLiveData()
     var umidStr: MutableLiveData<String> = MutableLiveData()
     var page: MutableLiveData<Int> = MutableLiveData()

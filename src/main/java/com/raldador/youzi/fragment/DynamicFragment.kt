@@ -149,8 +149,8 @@ class DynamicFragment : Fragment(R.layout.fragment_dynamic) {
             }
         }
 
-        // A thread update only ends the refresh spinner.
-        viewModel.thread.observe(viewLifecycleOwner) {
+        // An error update only ends the refresh spinner.
+        viewModel.error.observe(viewLifecycleOwner) {
             view.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
         }
     }
