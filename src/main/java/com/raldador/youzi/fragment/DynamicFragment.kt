@@ -26,7 +26,7 @@ import kotlin.jvm.JvmStatic
  * 不同管理不同界面，粒度高降低耦合
  */
 class DynamicFragment : Fragment(R.layout.fragment_dynamic) {
-    private var param1: String? = null
+    private var umid: String? = null
     val viewModel by lazy {
         // Scoped to the activity, so this fragment, PersonalFragment and the host share one
         // PlayerInfoViewModel and its LiveData.
@@ -46,12 +46,12 @@ class DynamicFragment : Fragment(R.layout.fragment_dynamic) {
         selectLayout = MMKV.defaultMMKV().decodeBool("seleckLayout")
 
         arguments?.let {
-            param1 = it.getString("umid")
+            umid = it.getString("umid")
 
             // True only when the viewed umid equals the stored "umid", or the device id if none is
             // stored. A null argument makes this false.
             userSwitch =
-                param1.equals(MMKV.defaultMMKV().decodeString("umid", MyApplication.getDID()).toString(), false)
+                umid.equals(MMKV.defaultMMKV().decodeString("umid", MyApplication.getDID()).toString(), false)
 
             updateUi()
         }
@@ -107,10 +107,10 @@ class DynamicFragment : Fragment(R.layout.fragment_dynamic) {
         }
 
         viewModel.umidStr.observe(viewLifecycleOwner) {
-            param1 = it
+            umid = it
 
             userSwitch =
-                param1.equals(MMKV.defaultMMKV().decodeString("umid", MyApplication.getDID()).toString(), false)
+                umid.equals(MMKV.defaultMMKV().decodeString("umid", MyApplication.getDID()).toString(), false)
 
             updateUi()
         }
@@ -212,9 +212,9 @@ class DynamicFragment : Fragment(R.layout.fragment_dynamic) {
         const val size = 10
 
         @JvmStatic
-        fun newInstance(param1: String) = DynamicFragment().apply {
+        fun newInstance(umid: String) = DynamicFragment().apply {
             arguments = Bundle().apply {
-                putString("umid", param1)
+                putString("umid", umid)
             }
         }
     }
