@@ -48,7 +48,7 @@ class PlayerGamesAdapter(val context: Context, var gameList: List<PlayerInfo.Pla
         holder.gameTimeNum.text = "   " +Util.secondToWeek(gameList[position].second ?: 0)
         holder.gameAdNum.text = "   " +gameList[position].ad
         holder.appPlayButton.text = "秒玩"
-        // The button and the whole row (57) start the same game, so both handlers must stay in
+        // The button and the whole row start the same game, so both handlers must stay in
         // step.
         holder.appPlayButton.setOnClickListener {
             val game = Game()
