@@ -31,7 +31,7 @@ import java.util.List;
  * that order; each stores its own result.
  */
 public class VideoMainActivity extends BaseActivity {
-    private GLLayout_Vertical_VideoList_InWeb plateView__;
+    private GLLayout_Vertical_VideoList_InWeb plateView;
     private boolean isRequest = false;
     private PlateVideo plateVideo;
     private long firstTime = 0;
@@ -77,7 +77,7 @@ public class VideoMainActivity extends BaseActivity {
             plateVideo = (PlateVideo) intent.getSerializableExtra("plateVideo");
 
         }
-        showExitMatrix();
+        showFindPlate();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class VideoMainActivity extends BaseActivity {
     }
 
     public void requestFindPlateList() {
-        // This flag stops showExitMatrix from starting a second request while one is in flight. It
+        // This flag stops showFindPlate from starting a second request while one is in flight. It
         // is cleared in both onNext and onError.
         isRequest = true;
         GLLayout_Vertical_VideoList.pageNum = 0;
@@ -247,9 +247,9 @@ public class VideoMainActivity extends BaseActivity {
 
                         PlateVideo plate = list.get(0);
                         plateVideo = plate;
-                        // plateVideo is set first so showExitMatrix builds the view instead of
+                        // plateVideo is set first so showFindPlate builds the view instead of
                         // requesting again.
-                        showExitMatrix();
+                        showFindPlate();
                         String md5 = MMKV.defaultMMKV().decodeString("userDiscoverMd5", "");
                         // On the last page, pageNum restarts at 0 and the next launch uses
                         // pageIndex + 1.
@@ -285,7 +285,7 @@ public class VideoMainActivity extends BaseActivity {
     /**
      * 显示发现页板块，没有数据时先请求
      */
-    public void showExitMatrix() {
+    public void showFindPlate() {
         // With no data, a request starts only if none is already running. The method returns in
         // both cases.
         if (plateVideo == null) {
@@ -295,15 +295,15 @@ public class VideoMainActivity extends BaseActivity {
             return;
         }
         // The view is built and added once; later calls only pass it the current plateVideo.
-        if (plateView__ == null) {
-            plateView__ = new GLLayout_Vertical_VideoList_InWeb(this, plateVideo);
-            lyContentFind.addView(plateView__);
-            plateView__.watchpos1video();
-            plateView__.addRecentPlayPlateView();
+        if (plateView == null) {
+            plateView = new GLLayout_Vertical_VideoList_InWeb(this, plateVideo);
+            lyContentFind.addView(plateView);
+            plateView.watchpos1video();
+            plateView.addRecentPlayPlateView();
 
         } else {
 
-            plateView__.onResume(plateVideo);
+            plateView.onResume(plateVideo);
         }
 
     }
