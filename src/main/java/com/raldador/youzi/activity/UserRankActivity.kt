@@ -218,7 +218,7 @@ class UserRankActivity : BaseActivityForBind(), View.OnClickListener {
         }
         // Runs after the views are updated, so the cache is written only once the response has
         // been applied.
-        show()
+        cacheThisWeekRank()
     }
 
     private fun showThisWeekRankList() {
@@ -298,7 +298,7 @@ class UserRankActivity : BaseActivityForBind(), View.OnClickListener {
      * The this-week record and the time it was saved are cached only when one exists. A null
      * record leaves any earlier cached values unchanged.
      */
-    fun show() {
+    fun cacheThisWeekRank() {
         if (thisWeekRankInfo != null) {
             MMKV.defaultMMKV()!!.encode("RankingBean2", thisWeekRankInfo!! as Parcelable)
             MMKV.defaultMMKV()!!.encode("rankTime2", System.currentTimeMillis())
