@@ -143,11 +143,11 @@ class UserRankActivity : BaseActivityForBind(), View.OnClickListener {
         } else if (v.id == R.id.operateNotice) {
             showPointRuleDialog()
         } else if (v.id == R.id.myRankBgImg) {
-            val intent2 = Intent(this, PlayerInfoActivity::class.java)
+            val intent = Intent(this, PlayerInfoActivity::class.java)
             val strUmid = MMKV.defaultMMKV()!!.decodeString("umid")
             // The device id is used as the player id when no umid is stored.
-            intent2.putExtra("playerId", strUmid ?: MyApplication.getDID())
-            startActivityForResult(intent2, Configs.CodeFocusStateChange)
+            intent.putExtra("playerId", strUmid ?: MyApplication.getDID())
+            startActivityForResult(intent, Configs.CodeFocusStateChange)
         }
     }
 
