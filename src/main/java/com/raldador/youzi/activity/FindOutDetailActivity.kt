@@ -132,17 +132,17 @@ class FindOutDetailActivity : BaseActivityForBind(), View.OnClickListener, Comme
         binding.tvLike.setOnClickListener(this)
         binding.tvComment.setOnClickListener(this)
         Util.setImageCircle(this, articleInfo.user_cover, binding.ivCover)
-        val intExtra1 = intent.getIntExtra("w", 360)
-        val intExtra2 = intent.getIntExtra("h", 480)
+        val extraWidth = intent.getIntExtra("w", 360)
+        val extraHeight = intent.getIntExtra("h", 480)
         var w = 360
         var h = 480
         // getIntExtra defaults only cover missing extras; this also replaces an explicit 0, which
         // would otherwise divide by zero below or give a zero height.
-        if (intExtra1 != 0) {
-            w = intExtra1
+        if (extraWidth != 0) {
+            w = extraWidth
         }
-        if (intExtra2 != 0) {
-            h = intExtra2
+        if (extraHeight != 0) {
+            h = extraHeight
         }
         val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val width = windowManager.defaultDisplay.width
