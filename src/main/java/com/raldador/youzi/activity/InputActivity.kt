@@ -87,9 +87,9 @@ class InputActivity : BaseActivity() {
             }
         }
         findViewById<EditText>(R.id.user_name).setOnKeyListener(object: View.OnKeyListener{
-            override fun onKey(p0: View?, p1: Int, p2: KeyEvent): Boolean {
+            override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
                 // Only ACTION_DOWN submits, so one Enter press sends one request.
-                if(p2.action == KeyEvent.ACTION_DOWN && p1 == KeyEvent.KEYCODE_ENTER){
+                if(event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER){
                     val rec = findViewById<EditText>(R.id.user_name).text.toString().trim();
                     if(rec.isEmpty()){
                         Util.toast(if(tagPage == 1)"昵称不能为空！" else "签名不能为空！")
