@@ -29,14 +29,14 @@ import java.util.List;
  */
 public class BagListActivity extends BaseActivity implements View.OnClickListener {
 
-    private ProvinceAdapter provinceAdapter;
+    private PrizeAdapter prizeAdapter;
     private RecyclerView recyclerView;
     private TextView noContentTip;
     private List<PackageIndex.PrizesDTO> listDTOS = new ArrayList<>();
 
     @Override
     public void initViewBefore() {
-        // onNext dereferences provinceAdapter and noContentTip, so the response must not arrive
+        // onNext dereferences prizeAdapter and noContentTip, so the response must not arrive
         // before initView has assigned them.
         getPackageIndex();
     }
@@ -56,8 +56,8 @@ public class BagListActivity extends BaseActivity implements View.OnClickListene
 
         ScrollGridLayoutManager manager = new ScrollGridLayoutManager(BagListActivity.this, 2, true);
         recyclerView.setLayoutManager(manager);
-        provinceAdapter = new ProvinceAdapter(BagListActivity.this);
-        recyclerView.setAdapter(provinceAdapter);
+        prizeAdapter = new PrizeAdapter(BagListActivity.this);
+        recyclerView.setAdapter(prizeAdapter);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class BagListActivity extends BaseActivity implements View.OnClickListene
                     // The adapter reads the outer listDTOS on every call, so swapping the
                     // reference before notifyDataSetChanged is enough to show the new items.
                     listDTOS = packageIndex.getPrizes();
-                    provinceAdapter.notifyDataSetChanged();
+                    prizeAdapter.notifyDataSetChanged();
                 } else {
                     noContentTip.setVisibility(View.VISIBLE);
                     Util.toast("暂无内容");
@@ -102,10 +102,10 @@ public class BagListActivity extends BaseActivity implements View.OnClickListene
     /**
      * Holds no data of its own; count and rows always come from the outer listDTOS.
      */
-    class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.MyViewHolder> {
+    class PrizeAdapter extends RecyclerView.Adapter<PrizeAdapter.MyViewHolder> {
         Context context;
 
-        public ProvinceAdapter(Context context) {
+        public PrizeAdapter(Context context) {
             this.context = context;
         }
 
