@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class BagListDetailsActivity extends BaseActivity {
 
-    private ProvinceAdapter provinceAdapter;
+    private PrizeAdapter prizeAdapter;
     private RecyclerView recyclerView;
     private TextView noContentTip;
     private List<PackageList.PrizesDTO> listDTOS = new ArrayList<>();
@@ -57,7 +57,7 @@ public class BagListDetailsActivity extends BaseActivity {
         recyclerView.setLayoutManager(manager);
         // The adapter is not attached here. It is attached only in onNext, after packageList is
         // set, because onBindViewHolder reads packageList.getCommon().
-        provinceAdapter = new ProvinceAdapter(this);
+        prizeAdapter = new PrizeAdapter(this);
     }
 
     public void getPackageList() {
@@ -74,7 +74,7 @@ public class BagListDetailsActivity extends BaseActivity {
                     listDTOS = BagListDetailsActivity.this.packageList.getPrizes();
                     // Attaching the adapter is what triggers the first bind. A null or empty
                     // response never attaches it, so the list stays blank and only the tip shows.
-                    recyclerView.setAdapter(provinceAdapter);
+                    recyclerView.setAdapter(prizeAdapter);
                 } else {
                     noContentTip.setVisibility(View.VISIBLE);
                     Util.toast("暂无内容");
@@ -90,10 +90,10 @@ public class BagListDetailsActivity extends BaseActivity {
     }
 
 
-    class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.MyViewHolder> {
+    class PrizeAdapter extends RecyclerView.Adapter<PrizeAdapter.MyViewHolder> {
         Context context;
 
-        public ProvinceAdapter(Context context) {
+        public PrizeAdapter(Context context) {
             this.context = context;
         }
 
