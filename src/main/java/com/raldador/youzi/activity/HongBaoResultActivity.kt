@@ -117,10 +117,10 @@ class HongBaoResultActivity : BaseActivityForBind() {
             startActivity(intent)
         }
         bind.resultList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        bind.resultList.adapter = ProvinceAdapter(this)
+        bind.resultList.adapter = ResultAdapter(this)
         showTodayLuckyUserFlipper()
     }
-    inner class ProvinceAdapter(var context: Context): RecyclerView.Adapter<ProvinceAdapter.MyViewHolder>() {
+    inner class ResultAdapter(var context: Context): RecyclerView.Adapter<ResultAdapter.MyViewHolder>() {
 
         override fun getItemCount(): Int {
             return listNewUserHongBao.size
