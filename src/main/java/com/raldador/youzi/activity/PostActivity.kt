@@ -44,7 +44,7 @@ import rx.Subscription
 
 class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
     private lateinit var mSubscription: Subscription
-    private lateinit var imgAdapter: ProvinceAdapter
+    private lateinit var imgAdapter: ImageAdapter
     private lateinit var mTaskUtil: TaskUtil
 
     private lateinit var bind: ActivityPostBinding
@@ -156,7 +156,7 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
         // last.
         imgPathList.add("add")
         bind.imageRecyclerView.layoutManager = ScrollGridLayoutManager(this, 3, true)
-        imgAdapter = ProvinceAdapter(this)
+        imgAdapter = ImageAdapter(this)
         bind.imageRecyclerView.adapter = imgAdapter
 
 //        任务初始化
@@ -458,8 +458,8 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
     }
     //==========================选择多图适配器================================================
 
-    inner class ProvinceAdapter(val context: Context) :
-        RecyclerView.Adapter<ProvinceAdapter.MyViewHolder>() {
+    inner class ImageAdapter(val context: Context) :
+        RecyclerView.Adapter<ImageAdapter.MyViewHolder>() {
         /**
          * There are at most 6 cells. With 6 images the list has 7 entries, so the "add" entry at
          * index 6 is not shown and no more images can be added.
