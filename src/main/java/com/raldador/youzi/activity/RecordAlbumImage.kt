@@ -20,7 +20,7 @@ class RecordAlbumImage : BaseActivityForBind() {
     private var listImgFiles: Array<File>? = arrayOf()
     private val selImgPaths = mutableListOf<String>()
     private var maxSleNum = 0
-    private lateinit var imgAdapter: ProvinceAdapter
+    private lateinit var imgAdapter: ImageAdapter
     lateinit var bind: ActivityRecordAlbumImageBinding
     override fun getContentRoot(): View {
         bind = ActivityRecordAlbumImageBinding.inflate(layoutInflater)
@@ -74,7 +74,7 @@ class RecordAlbumImage : BaseActivityForBind() {
         if (listImgFiles?.size ?: 0 > 0) {
             bind.recyclerViewImg.layoutManager =
                 ScrollGridLayoutManager(this, 3, true)
-            imgAdapter = ProvinceAdapter(this)
+            imgAdapter = ImageAdapter(this)
             bind.recyclerViewImg.adapter = imgAdapter
         } else {
             bind.noImageTipGroup.visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class RecordAlbumImage : BaseActivityForBind() {
     }
 
 
-    inner class ProvinceAdapter(val context: Context) : RecyclerView.Adapter<ProvinceAdapter.MyViewHolder>() {
+    inner class ImageAdapter(val context: Context) : RecyclerView.Adapter<ImageAdapter.MyViewHolder>() {
         override fun getItemCount(): Int {
             return listImgFiles?.size ?: 0
         }
