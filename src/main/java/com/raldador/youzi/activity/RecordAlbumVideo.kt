@@ -72,7 +72,7 @@ class RecordAlbumVideo : BaseActivityForBind() {
         if ((listVideoFiles?.size ?: 0) > 0) {
             val layoutManager = ScrollGridLayoutManager(this, 2, true)
             bind.recyclerViewVideo.layoutManager = layoutManager
-            videoAdapter = ProvinceAdapter(this)
+            videoAdapter = VideoAdapter(this)
             bind.recyclerViewVideo.adapter = videoAdapter
         } else {
             bind.noVideoTipGroup.visibility = View.VISIBLE
@@ -81,9 +81,9 @@ class RecordAlbumVideo : BaseActivityForBind() {
 
 
 
-    private lateinit var videoAdapter: ProvinceAdapter
-    inner class ProvinceAdapter(val context: Context) :
-        RecyclerView.Adapter<ProvinceAdapter.MyViewHolder>() {
+    private lateinit var videoAdapter: VideoAdapter
+    inner class VideoAdapter(val context: Context) :
+        RecyclerView.Adapter<VideoAdapter.MyViewHolder>() {
 
         override fun getItemCount(): Int {
             return listVideoFiles?.size ?: 0
