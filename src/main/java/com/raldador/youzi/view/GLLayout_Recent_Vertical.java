@@ -63,11 +63,11 @@ public class GLLayout_Recent_Vertical extends GLLayout_Baase {
         ScrollGridLayoutManager layoutManager = new ScrollGridLayoutManager(context, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        ProvinceAdapter provinceAdapter = new ProvinceAdapter(context, plate);
-        recyclerView.setAdapter(new ProvinceAdapter(context, plate));
-        // The adapter kept in provinceAdapter is the one attached, so the receiver below updates
+        GameAdapter gameAdapter = new GameAdapter(context, plate);
+        recyclerView.setAdapter(new GameAdapter(context, plate));
+        // The adapter kept in gameAdapter is the one attached, so the receiver below updates
         // the list that is on screen.
-        recyclerView.setAdapter(provinceAdapter);
+        recyclerView.setAdapter(gameAdapter);
 
         // The empty message shows when the plate is null, has no games list, or the list is empty.
         if (plate == null || plate.getGames() == null || plate.getGames().size() <= 0) {
@@ -98,8 +98,8 @@ public class GLLayout_Recent_Vertical extends GLLayout_Baase {
                         noRecord.setVisibility(View.VISIBLE);
                     }
 
-                    provinceAdapter.setPlate(mPlate);
-                    provinceAdapter.notifyDataSetChanged();
+                    gameAdapter.setPlate(mPlate);
+                    gameAdapter.notifyDataSetChanged();
                 }
             }
         };
@@ -126,11 +126,11 @@ public class GLLayout_Recent_Vertical extends GLLayout_Baase {
         super.onDetachedFromWindow();
     }
 
-    class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.MyViewHolder> {
+    class GameAdapter extends RecyclerView.Adapter<GameAdapter.MyViewHolder> {
         final Context context;
         Plate plate;
 
-        public ProvinceAdapter(@NonNull Context context, Plate plate) {
+        public GameAdapter(@NonNull Context context, Plate plate) {
             this.context = context;
             this.plate = plate;
         }
@@ -149,13 +149,13 @@ public class GLLayout_Recent_Vertical extends GLLayout_Baase {
 
         @NonNull
         @Override
-        public ProvinceAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public GameAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_recent_vertical_list, parent, false);
-            return new ProvinceAdapter.MyViewHolder(view);
+            return new GameAdapter.MyViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull ProvinceAdapter.MyViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull GameAdapter.MyViewHolder holder, int position) {
             Game game = plate.getGames().get(position);
             //加载游戏图标
             Util.glideLoadImage(context, game.getGame().getRoundIcon(), holder.appIcon);
