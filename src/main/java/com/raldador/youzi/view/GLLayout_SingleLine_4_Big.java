@@ -42,7 +42,7 @@ public class GLLayout_SingleLine_4_Big extends GLLayout_Baase {
      */
     public void refreshRecentPlayGameData(Plate recentPlate) {
         super.refreshPlate(recentPlate);
-        provinceAdapter.refreshData(plate);
+        gameAdapter.refreshData(plate);
         // With no games the row is hidden and the low background is used. Otherwise the hand tip
         // is re-evaluated for the new count.
         if (plate.getGames().size() <= 0) {
@@ -67,7 +67,7 @@ public class GLLayout_SingleLine_4_Big extends GLLayout_Baase {
     }
 
     private BroadcastReceiver mReceiver;
-    ProvinceAdapter provinceAdapter;
+    GameAdapter gameAdapter;
     View inflateView;
     ImageView isNewMessage;
     ImageView ivLogo;
@@ -127,8 +127,8 @@ public class GLLayout_SingleLine_4_Big extends GLLayout_Baase {
         recyclerView.setLayoutManager(layoutManager);
         // The adapter is created before showOrHidePopTipClickHand runs, because that method reads
         // its item count.
-        provinceAdapter = new ProvinceAdapter(plate);
-        recyclerView.setAdapter(provinceAdapter);
+        gameAdapter = new GameAdapter(plate);
+        recyclerView.setAdapter(gameAdapter);
 
         showOrHidePopTipClickHand();
         addView(inflateView);
@@ -217,7 +217,7 @@ public class GLLayout_SingleLine_4_Big extends GLLayout_Baase {
     public void showOrHidePopTipClickHand() {
         // The hand shows only while at least one game is listed and no recent game has been
         // clicked. The first item click stores the flag.
-        if (provinceAdapter.getItemCount() > 0 && !MMKV.defaultMMKV().decodeBool("tip_click_recent_done", false)) {
+        if (gameAdapter.getItemCount() > 0 && !MMKV.defaultMMKV().decodeBool("tip_click_recent_done", false)) {
             //存在可点击的游戏并且没有点击过
             ivPopTipHand.setVisibility(View.VISIBLE);
             // The scale goes 1.0 to 1.6 to 1.3 and back to 1.0 in 1400 ms. With 1000 repeats it
@@ -242,7 +242,7 @@ public class GLLayout_SingleLine_4_Big extends GLLayout_Baase {
         }
     }
 
-    class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.MyViewHolder> {
+    class GameAdapter extends RecyclerView.Adapter<GameAdapter.MyViewHolder> {
         Plate plate;
 
         public void refreshData(Plate plate) {
@@ -250,7 +250,7 @@ public class GLLayout_SingleLine_4_Big extends GLLayout_Baase {
             notifyDataSetChanged();
         }
 
-        public ProvinceAdapter(Plate plate) {
+        public GameAdapter(Plate plate) {
             this.plate = plate;
         }
 
