@@ -135,7 +135,7 @@ public class GLLayout_SearchClassify extends GLLayout_Baase {
                 if (classifies != null && classifies.size() > 0) {
                     classifyList = classifies;
                     // Each successful load replaces the adapter rather than notifying the old one.
-                    classifyRecyclerView.setAdapter(new ProvinceAdapter(context, classifyList));
+                    classifyRecyclerView.setAdapter(new ClassifyAdapter(context, classifyList));
 
                 } else {
                     Util.d(this, "getAllCategory onNext: classifyList = null,return!");
@@ -154,11 +154,11 @@ public class GLLayout_SearchClassify extends GLLayout_Baase {
     /**
      * Static, so it keeps its own context instead of using the outer layout's.
      */
-    static class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.MyViewHolder> {
+    static class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.MyViewHolder> {
         List<GameClassify> classifyList;
         Context context;
 
-        public ProvinceAdapter(Context context, List<GameClassify> classifyList) {
+        public ClassifyAdapter(Context context, List<GameClassify> classifyList) {
             this.context = context;
             this.classifyList = classifyList;
         }
