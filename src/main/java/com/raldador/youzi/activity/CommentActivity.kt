@@ -490,9 +490,9 @@ class CommentActivity : BaseActivityForBind(), View.OnClickListener {
         }
 
         private fun startPlayerInfoActivity(itemPostBean: PostBean) {
-            val it1 = Intent(mContext, PlayerInfoActivity::class.java)
-            it1.putExtra("playerId", itemPostBean.replyDid)
-            mContext.startActivity(it1)
+            val intent = Intent(mContext, PlayerInfoActivity::class.java)
+            intent.putExtra("playerId", itemPostBean.replyDid)
+            mContext.startActivity(intent)
         }
 
 
