@@ -121,10 +121,10 @@ class RecordAlbumVideo : BaseActivityForBind() {
                 }
             }
             holder.btPlay.setOnClickListener {
-                val it = Intent(context, VideoActivity::class.java)
-                it.putExtra("videoUrl", listVideoFiles?.get(position)?.absolutePath)
-                it.action = "youzi.action.view.LocalVideo"
-                startActivity(it)
+                val intent = Intent(context, VideoActivity::class.java)
+                intent.putExtra("videoUrl", listVideoFiles?.get(position)?.absolutePath)
+                intent.action = "youzi.action.view.LocalVideo"
+                startActivity(intent)
             }
         }
 
