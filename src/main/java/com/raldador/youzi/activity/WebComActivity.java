@@ -163,15 +163,15 @@ public class WebComActivity extends AppCompatActivity {
         } catch (IllegalArgumentException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
         }
-        Intent intent1 = getIntent();
-        if (intent1 != null) {
+        Intent intent = getIntent();
+        if (intent != null) {
             // A missing or empty URL loads nothing. mUrl is also the fallback page when an app
             // link above fails.
-            mUrl = intent1.getStringExtra(PageUrl);
+            mUrl = intent.getStringExtra(PageUrl);
             if (!TextUtils.isEmpty(mUrl)) {
                 webView.loadUrl(mUrl);
             }
-            String title = intent1.getStringExtra(PageTitle);
+            String title = intent.getStringExtra(PageTitle);
             if (!TextUtils.isEmpty(title)) {
                 tvTitle.setText(title);
             }
