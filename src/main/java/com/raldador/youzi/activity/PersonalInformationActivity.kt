@@ -49,10 +49,10 @@ class PersonalInformationActivity : BaseActivityForBind() {
         binding.flSex.setOnClickListener {
             // sexInt is the current value from the last response, or -1 when unset. Only the sex
             // field is sent, and the UI is refreshed from the server reply, not from the choice.
-            selectorDialog?.sexSelectDialog(this, sexInt) { it1 ->
+            selectorDialog?.sexSelectDialog(this, sexInt) { sex ->
                 val jsonObject = JSONObject()
                 try {
-                    jsonObject.put("sex", it1)
+                    jsonObject.put("sex", sex)
                     updateUserInfo(jsonObject.toString())
                 } catch (e: Exception) {
                     e.printStackTrace()
