@@ -424,7 +424,7 @@ public class WebActivity extends BaseActivityForBind {
             }
         }
         MMKV.defaultMMKV().encode("gameListRecentPlay", new Gson().toJson(recent));
-        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.raldador.youzi.action.RefreshRecentPlayGameData"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(MainActivity.ActionRefreshRecentPlayGameData));
     }
 
     @Override

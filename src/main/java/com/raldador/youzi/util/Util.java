@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.raldador.commercialization.util.ServerSetting;
 import com.raldador.youzi.MyApplication;
+import com.raldador.youzi.activity.MainActivity;
 import com.raldador.youzi.bean.CommonDTO;
 import com.raldador.youzi.bean.Game;
 import com.raldador.youzi.bean.JsonObjectLog;
@@ -131,7 +132,7 @@ public class Util {
         }
         recent.add(0, game);
         mmkv.encode("gameListRecentPlay", new Gson().toJson(recent));
-        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.raldador.youzi.action.RefreshRecentPlayGameData"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(MainActivity.ActionRefreshRecentPlayGameData));
         Intent intent = new Intent().setClassName(context, "com.raldador.youzi.activity.WebActivity")
                 .putExtra("game", game).putExtra("from", from).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (intent.resolveActivity(context.getPackageManager()) != null) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldador.youzi.MyApplication;
 import com.raldador.youzi.R;
+import com.raldador.youzi.activity.MainActivity;
 import com.raldador.youzi.bean.Game;
 import com.raldador.youzi.bean.Plate;
 import com.raldador.youzi.util.Util;
@@ -79,14 +80,14 @@ public class GLLayout_Recent_Vertical extends GLLayout_Baase {
         addView(inflateView);
 
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.raldador.youzi.action.RefreshRecentPlayGameData");
+        intentFilter.addAction(MainActivity.ActionRefreshRecentPlayGameData);
         // On each refresh broadcast the recent-play list is reread from the application and pushed
         // into the same plate and adapter.
         refreshFilter = intentFilter;
         refreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                if (intent.getAction().equals("com.raldador.youzi.action.RefreshRecentPlayGameData")) {
+                if (intent.getAction().equals(MainActivity.ActionRefreshRecentPlayGameData)) {
                     MyApplication myApplication = (MyApplication) context.getApplicationContext();
                     List<Game> gameList = myApplication.getGameListRecentPlay();
                     // The plate is updated before the adapter is notified, because getItemCount

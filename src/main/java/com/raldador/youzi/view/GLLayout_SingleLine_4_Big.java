@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldador.youzi.R;
+import com.raldador.youzi.activity.MainActivity;
 import com.raldador.youzi.activity.MessageListActivity;
 import com.raldador.youzi.activity.SearchActivity;
 import com.raldador.youzi.activity.ShoppingActivity;
@@ -134,13 +135,13 @@ public class GLLayout_SingleLine_4_Big extends GLLayout_Baase {
         addView(inflateView);
         //注册广播
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.raldador.youzi.action.RefreshRecentPlayGameData");
+        filter.addAction(MainActivity.ActionRefreshRecentPlayGameData);
         filter.addAction("com.raldador.youzi.action.RefreshCurrencyData");
         // Kept in a field so onDestroy can unregister the same instance.
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                if (intent.getAction().equals("com.raldador.youzi.action.RefreshRecentPlayGameData")) {
+                if (intent.getAction().equals(MainActivity.ActionRefreshRecentPlayGameData)) {
                     refreshRecentPlayGameData(Util.getRecentPlayPlat(context));
                 } else if (intent.getAction().equals("com.raldador.youzi.action.RefreshCurrencyData")) {
                     refreshAccount();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldador.youzi.R;
+import com.raldador.youzi.activity.MainActivity;
 import com.raldador.youzi.activity.MoreInfoActivity;
 import com.raldador.youzi.bean.Game;
 import com.raldador.youzi.bean.Plate;
@@ -78,7 +79,7 @@ public class GLLayout_Vertical_VideoList_InWeb extends GLLayout_Vertical_VideoLi
     private void registerRecentReceiver() {
         if (recentReceiver != null && !recentReceiverRegistered) {
             LocalBroadcastManager.getInstance(context).registerReceiver(recentReceiver,
-                    new IntentFilter("com.raldador.youzi.action.RefreshRecentPlayGameData"));
+                    new IntentFilter(MainActivity.ActionRefreshRecentPlayGameData));
             recentReceiverRegistered = true;
         }
     }
