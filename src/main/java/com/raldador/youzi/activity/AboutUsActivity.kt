@@ -71,14 +71,14 @@ class AboutUsActivity : BaseActivity() {
         }
         findViewById<ImageView>(R.id.privacyPolicyBg).setOnClickListener {
             val intent = Intent(this@AboutUsActivity, WebComActivity::class.java)
-            intent.putExtra("PageUrl", Util.getPrivacyPolicyURL(this@AboutUsActivity))
-            intent.putExtra("PageTitle", getString(R.string.privacy_policy))
+            intent.putExtra(WebComActivity.PageUrl, Util.getPrivacyPolicyURL(this@AboutUsActivity))
+            intent.putExtra(WebComActivity.PageTitle, getString(R.string.privacy_policy))
             startActivity(intent)
         }
         findViewById<ImageView>(R.id.userPolicyBg).setOnClickListener {
             val intent = Intent(this@AboutUsActivity, WebComActivity::class.java)
-            intent.putExtra("PageUrl", Util.getUserPolicyURL(this@AboutUsActivity))
-            intent.putExtra("PageTitle", getString(R.string.user_agreement))
+            intent.putExtra(WebComActivity.PageUrl, Util.getUserPolicyURL(this@AboutUsActivity))
+            intent.putExtra(WebComActivity.PageTitle, getString(R.string.user_agreement))
             startActivity(intent)
         }
 

@@ -189,7 +189,7 @@ public class MessageListActivity extends BaseActivity {
                     url = params.get("url");
                 }
                 Intent intent = new Intent(mContext, WebComActivity.class);
-                intent.putExtra("PageUrl", url);
+                intent.putExtra(WebComActivity.PageUrl, url);
                 mContext.startActivity(intent);
             }
 
