@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -32,7 +31,6 @@ import com.raldador.youzi.view.GLLayout_Baase
 import com.raldador.youzi.view.ScrollGridLayoutManager
 import com.raldador.youzi.widget.MyAlertDialog
 import com.tencent.mmkv.MMKV
-import java.io.Serializable
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -294,7 +292,7 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
                             Intent(this@PostActivity, MainActivity::class.java).putExtra(
                                 "type",
                                 7
-                            ).putExtra("postBean", t as Parcelable)
+                            ).putExtra("postBean", t)
                         )
                         // After success the button stays disabled, so the post cannot be sent
                         // again from this screen.
@@ -498,7 +496,7 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
                         // with it matches the image positions.
                         for (i in 0..imgPathList.size - 2)
                             previewImageList.add(imgPathList[i])
-                        intent.putExtra("photo_path", previewImageList as Serializable)
+                        intent.putExtra("photo_path", previewImageList)
                         intent.putExtra("index", position)
                         context.startActivity(intent)
                     }
