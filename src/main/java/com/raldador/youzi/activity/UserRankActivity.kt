@@ -2,7 +2,6 @@ package com.raldador.youzi.activity
 
 import android.content.Intent
 import android.graphics.Typeface
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -300,7 +299,7 @@ class UserRankActivity : BaseActivityForBind(), View.OnClickListener {
      */
     fun cacheThisWeekRank() {
         if (thisWeekRankInfo != null) {
-            MMKV.defaultMMKV()!!.encode("RankingBean2", thisWeekRankInfo!! as Parcelable)
+            MMKV.defaultMMKV()!!.encode("RankingBean2", thisWeekRankInfo!!)
             MMKV.defaultMMKV()!!.encode("rankTime2", System.currentTimeMillis())
         }
     }
