@@ -51,7 +51,6 @@ class BeautyMainActivity : BaseActivityForBind() {
         findOut2Adapter = FindOut2Adapter(this)
         binding.bRecycler.adapter = findOut2Adapter
         (binding.bRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        (binding.bRecycler.itemAnimator as DefaultItemAnimator?)!!.supportsChangeAnimations = false
         (binding.bRecycler.itemAnimator as DefaultItemAnimator?)!!.changeDuration = 0
         binding.bRecycler.setHasFixedSize(true)
         finishFirstGetData = true
