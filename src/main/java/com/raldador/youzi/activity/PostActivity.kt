@@ -216,12 +216,9 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
                     // because it reads and updates views.
                     launch(Dispatchers.IO) {
                         val uploadVideo = async {
-                            val uploadOneFile =
-                                HttpMethods.getInstance(5).uploadOneFile("bbs", videoPath)
-                            uploadOneFile
+                            HttpMethods.getInstance(5).uploadOneFile("bbs", videoPath)
                         }
-                        val uploadVideoSuccess = uploadVideo.await()
-                        videos = uploadVideoSuccess
+                        videos = uploadVideo.await()
                         Util.d(this, "uploadVideoSuccess: $videos")
                         launch(Dispatchers.Main) { savePost() }
                     }
@@ -244,9 +241,8 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
                     launch(Dispatchers.IO) {
                         for (i in selNum) {
                             val uploadImage = async {
-                                val uploadOneFile = HttpMethods.getInstance(5)
+                                HttpMethods.getInstance(5)
                                     .uploadOneFile("bbs", imgPathList[i])
-                                uploadOneFile
                             }
                             val uploadImageSuccess = uploadImage.await()
                             // Each URL is followed by a full-width comma, including the last one.
