@@ -138,8 +138,7 @@ class HongBaoResultActivity : BaseActivityForBind() {
             // Drawn again on every bind, so a row's amount changes when it is rebound. The range
             // is 50 until hongBaoNum+50 (for 100 that is 50..149), and nextInt throws when
             // hongBaoNum is 0 or less.
-            val hongBaoResultStr = "${Random.nextInt(50,hongBaoNum+50)}"
-            holder.hongbaoResult.text = hongBaoResultStr
+            holder.hongbaoResult.text = "${Random.nextInt(50,hongBaoNum+50)}"
         }
 
         inner class MyViewHolder(itemView: View):RecyclerView.ViewHolder(itemView) {
