@@ -117,7 +117,6 @@ class AboutUsActivity : BaseActivity() {
      * "v", e.g. "1.2.0" becomes "v1.2.0".
      */
     fun getVersionName(): String {
-        val packageManager: PackageManager = packageManager
         var version = ""
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
