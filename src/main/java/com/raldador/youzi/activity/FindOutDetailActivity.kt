@@ -146,8 +146,6 @@ class FindOutDetailActivity : BaseActivityForBind(), View.OnClickListener, Comme
         }
         val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val width = windowManager.defaultDisplay.width
-        val defaultDisplay = windowManager.defaultDisplay
-        val height = defaultDisplay.height
         val layoutParams = binding.invitationImg.layoutParams
         layoutParams.width = width
         // Scales the image to the full screen width and keeps the w:h ratio, e.g. a 1080 px wide
@@ -160,8 +158,7 @@ class FindOutDetailActivity : BaseActivityForBind(), View.OnClickListener, Comme
         binding.ibBanner.setTagIn()
         // Keeps the first ten characters; a time string shorter than ten characters throws
         // StringIndexOutOfBoundsException here.
-        val substring = articleInfo.time.substring(0, 10)
-        binding.textTime.setText(substring)
+        binding.textTime.setText(articleInfo.time.substring(0, 10))
         Util.loadImageBeauty(this, articleInfo.image, binding.invitationImg)
         updataTag(articleInfo.topic_list)
         binding.plRecycler.setLayoutManager(LinearLayoutManager(this))
