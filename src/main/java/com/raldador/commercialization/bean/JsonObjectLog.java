@@ -41,7 +41,7 @@ public class JsonObjectLog  extends JSONObject{
                     }
                 }
             }
-            jsonObjectLog = copyOf(shared);
+            jsonObjectLog = copyInto(shared, new JsonObjectLog());
             jsonObjectLog.put("oaid", MMKV.defaultMMKV().decodeString("oaid",""));
             jsonObjectLog.put("umid", MMKV.defaultMMKV().decodeString("umid",""));
             // logId is the current time in milliseconds as a string, so two calls in the same
@@ -80,8 +80,8 @@ public class JsonObjectLog  extends JSONObject{
     private JsonObjectLog() {
     }
 
-    private static JsonObjectLog copyOf(JsonObjectLog base) throws JSONException {
-        JsonObjectLog copy = new JsonObjectLog();
+    /** Puts every key of base into copy, a fresh record; youzi's JsonObjectLog copies through it too. */
+    public static <T extends JSONObject> T copyInto(JSONObject base, T copy) throws JSONException {
         Iterator<String> keys = base.keys();
         while (keys.hasNext()) {
             String key = keys.next();

@@ -20,8 +20,6 @@ import com.umeng.commonsdk.UMConfigure;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Iterator;
-
 /**
  * Device and app fields for log events, kept in one shared JSON object. The constructor fills the
  * fixed values once, and getInstance returns a copy of them with the per-event values refreshed.
@@ -45,7 +43,7 @@ public class JsonObjectLog extends JSONObject {
                     }
                 }
             }
-            jsonObjectLog = copyOf(shared);
+            jsonObjectLog = com.raldador.commercialization.bean.JsonObjectLog.copyInto(shared, new JsonObjectLog());
             // getOaid can return an empty string until its asynchronous lookup has stored a value
             // for a later call.
             jsonObjectLog.put("oaid", getOaid(context));
@@ -80,16 +78,6 @@ public class JsonObjectLog extends JSONObject {
     }
 
     private JsonObjectLog() {
-    }
-
-    private static JsonObjectLog copyOf(JsonObjectLog base) throws JSONException {
-        JsonObjectLog copy = new JsonObjectLog();
-        Iterator<String> keys = base.keys();
-        while (keys.hasNext()) {
-            String key = keys.next();
-            copy.put(key, base.opt(key));
-        }
-        return copy;
     }
 
     /**
