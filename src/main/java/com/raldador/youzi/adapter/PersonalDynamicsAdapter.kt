@@ -89,12 +89,12 @@ class PersonalDynamicsAdapter(
      * Index 0 always holds an empty PostBean that getItemViewType renders as the "all posts"
      * header, so real posts start at index 1. Passing an empty list leaves only the header.
      */
-    fun setNewData(listUserMessage: List<PostBean>) {
+    fun setNewData(posts: List<PostBean>) {
         this.posts.clear()
         //添加一条空数据
         this.posts.add(PostBean())
 
-        this.posts.addAll(listUserMessage)
+        this.posts.addAll(posts)
         this.notifyDataSetChanged()
     }
 
@@ -102,8 +102,8 @@ class PersonalDynamicsAdapter(
      * Appends with no placeholder, so setNewData must run first or the first real post is drawn as
      * the header.
      */
-    fun addData(listUserMessage: List<PostBean>) {
-        this.posts.addAll(listUserMessage)
+    fun addData(posts: List<PostBean>) {
+        this.posts.addAll(posts)
         this.notifyDataSetChanged()
     }
 
