@@ -160,6 +160,33 @@ class ForumTest {
     }
 
     @Test
+    fun aDeletedVideoLeavesTheImagesPickedBeforeToPost() {
+        val shots = File(app.filesDir, "recordGameImage").apply { mkdirs() }
+        (1..2).forEach { File(shots, "s$it.png").writeBytes(byteArrayOf(1)) }
+        File(app.filesDir, "recordGameVideo/rec1.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) }
+        val post = Robolectric.buildActivity(PostActivity::class.java).setup().get()
+        post.findViewById<EditText>(R.id.editPost).setText("两张图")
+        val images = post.findViewById<RecyclerView>(R.id.imageRecyclerView)
+        fun pick(button: Int, tap: (Activity) -> Unit) {
+            images.row(images.adapter!!.itemCount - 1).findViewById<View>(R.id.btAdd).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+            val albumIntent = startedForResult(post)
+            val album = Robolectric.buildActivity(Class.forName(albumIntent.component!!.className) as Class<Activity>, albumIntent).setup().get()
+            tap(album)
+            album.findViewById<View>(R.id.btDone).performClick()
+            shadowOf(post).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(album).resultIntent)
+        }
+        pick(R.id.btSelImageAlbum) { album -> (0..1).forEach { album.findViewById<RecyclerView>(R.id.recyclerViewImg).row(it).findViewById<View>(R.id.fgBtSel).performClick() } }
+        pick(R.id.btSelVideoAlbum) { album -> album.findViewById<RecyclerView>(R.id.recyclerViewVideo).row(0).findViewById<View>(R.id.checkBox).performClick() }
+        assertEquals(View.VISIBLE, post.findViewById<View>(R.id.videoPreviewGroup).visibility)
+        post.findViewById<View>(R.id.btDeleteVideo).performClick()
+        post.findViewById<View>(R.id.btPost).performClick()
+        val published = started(post).getParcelableExtra<PostBean>("postBean")!!
+        assertEquals(2, published.images.split("，").count { it.isNotEmpty() })
+        assertEquals("", published.videos ?: "")
+    }
+
+    @Test
     fun commentReplyAndLikesChangeTheCounts() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Robolectric.buildActivity(PostActivity::class.java).setup().get().apply {

@@ -117,6 +117,7 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
         }
         bind.btDeleteVideo.setOnClickListener {
             videoPath = ""
+            mediaType = 1
             switchToImageUI()
         }
 
@@ -500,6 +501,8 @@ class PostActivity : BaseActivityForBind(), CoroutineScope by MainScope() {
                     holder.btDelete.setOnClickListener {
                         imgPathList.removeAt(position)
                         notifyItemRemoved(position)
+                        // From six images down to five: the hidden "add" entry now shows in the last cell.
+                        if (imgPathList.size == maxImgNum) notifyItemInserted(maxImgNum - 1)
                         // The items after the removed one are rebound so their click handlers
                         // capture their new positions.
                         notifyItemRangeChanged(position, imgPathList.size - position)
