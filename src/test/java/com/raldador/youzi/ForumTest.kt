@@ -22,6 +22,9 @@ import com.raldador.youzi.activity.RecordAlbumVideo
 import com.raldador.youzi.activity.RecordResultActivity
 import com.raldador.youzi.bean.EventMediaRecord
 import com.raldador.youzi.bean.PostBean
+import com.raldador.youzi.http.HttpMethods
+import com.raldador.youzi.http.subscribers.ProgressSubscriber
+import com.raldador.youzi.http.subscribers.SubscriberOnNextListener
 import com.raldador.youzi.view.GLLayout_Game_Forum
 import org.junit.Rule
 import org.junit.Assert.assertEquals
@@ -234,6 +237,40 @@ class ForumTest {
         forumOf(main).requestGameForum(false)
         idleUntil { text(postList(main).row(0), R.id.likeNum) == "1" }
         assertEquals("2", text(postList(main).row(0), R.id.replyNum))
+    }
+
+    /** What the server answers to a request of the app's own client. */
+    private fun <T> answer(request: (ProgressSubscriber<T>) -> Unit): T {
+        var out: T? = null
+        request(ProgressSubscriber(app, object : SubscriberOnNextListener<T> {
+            override fun onNext(t: T) { out = t }
+            override fun onError(e: Throwable) { throw e }
+        }, false, false))
+        idleUntil { out != null }
+        return out!!
+    }
+
+    @Test
+    fun moreRepliesComeOnATapAfterAFailedLoad() {
+        val me = MyApplication.getDID()
+        val thread = answer<PostBean> { HttpMethods.getInstance(4).savePost(me, 1, "十二条回复", "", "", -1, null, -1, me, it) }
+        val comment = answer<PostBean> { HttpMethods.getInstance(4).replyPost(me, 2, thread.postId, -1, -1, null, null, "评论", me, -1, null, it) }
+        (1..12).forEach { n -> answer<PostBean> { HttpMethods.getInstance(4).replyPost(me, 3, thread.postId, comment.id, -1, me, null, "回复$n", me, -1, null, it) } }
+        val comments = Robolectric.buildActivity(CommentActivity::class.java,
+            Intent(app, CommentActivity::class.java).putExtra("postId", thread.postId).putExtra("did", me)).setup().get()
+        val list = comments.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.adapter!!.itemCount == 1 }
+        fun replies() = list.row(0).findViewById<RecyclerView>(R.id.recyclerView)
+        fun more() = replies().let { it.row(it.adapter!!.itemCount - 1).findViewById<View>(R.id.moreReplyLayout).performClick() }
+        assertEquals("共12条回复，点击加载更多", text(replies().row(1), R.id.replyNum))
+        // the first load of the next page fails: a later tap asks again
+        System.setProperty("youzi.server", "http://127.0.0.1:1")
+        more()
+        assertEquals(10, replies().adapter!!.itemCount)
+        val failed = System.currentTimeMillis() + 1000
+        idleUntil { System.currentTimeMillis() > failed }
+        System.setProperty("youzi.server", server.server.url())
+        idleUntil { more(); replies().adapter!!.itemCount == 12 }
     }
 
     @Test

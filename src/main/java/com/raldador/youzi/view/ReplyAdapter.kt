@@ -35,6 +35,7 @@ class ReplyAdapter(val mContext: Context, val size: Int, val postId: Long?, val 
     var reply1Did: String? = null
 
     var listener: CommentOnClickListener? = null
+    private var requesting = false //是否正在请求更多回复
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         return MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_reply_content, parent, false))
@@ -89,9 +90,9 @@ class ReplyAdapter(val mContext: Context, val size: Int, val postId: Long?, val 
     }
 
     private fun requestMoreReplyList() {
-        // Ends with a toast when every cached reply (plus newReplyNum) is already shown; no
-        // request is sent on this path.
-        if (replyList.size >= allReplyList.size + newReplyNum) { //无更多数据
+        // Ends with a toast when the total (plus newReplyNum) is already shown, or while a request
+        // is on its way; no request is sent on this path.
+        if (requesting || replyList.size >= replyNum + newReplyNum) { //无更多数据
             Util.toast("已无更多数据")
             return
         }
@@ -107,8 +108,10 @@ class ReplyAdapter(val mContext: Context, val size: Int, val postId: Long?, val 
             return
         }
 
+        requesting = true
         HttpMethods.getInstance(4).getPostMore(md5, replyPage, this.size, postId ?: 0, reply1Id, did, ProgressSubscriber(mContext, object : SubscriberOnNextListener<PostMore>{
             override fun onNext(t: PostMore?) {
+                requesting = false
                 Util.updateCommon(t?.common,mContext)
                 if (t != null && t.posts != null && t.posts.size > 0) {
                     // The page advances only on a non-empty result, so an empty or failed response
@@ -120,6 +123,7 @@ class ReplyAdapter(val mContext: Context, val size: Int, val postId: Long?, val 
             }
 
             override fun onError(e: Throwable?) {
+                requesting = false
             }
         },false, false))
     }
@@ -142,6 +146,7 @@ class ReplyAdapter(val mContext: Context, val size: Int, val postId: Long?, val 
             field = value
             replyList.clear()
             allReplyList.clear()
+            replyPage = 2 //缓存回到第一页
             for (i in 0 until (value?.posts?.size ?: 0)) {
                 // Shows the first 2 + newReplyNum replies and caches all of them, e.g. newReplyNum
                 // 1 and 5 posts gives 3 shown, 5 cached. newReplyNum is not reset here.
