@@ -69,11 +69,11 @@ public class MoreInfoActivity extends BaseActivity {
             return;
         }
         // Runs 500 ms after every resume. java.util.Timer runs the task on its own background
-        // thread, not the main thread.
+        // thread, so the views are read back on the main thread.
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                exposureCheckAndReport();
+                runOnUiThread(() -> exposureCheckAndReport());
             }
         }, 500);
     }
