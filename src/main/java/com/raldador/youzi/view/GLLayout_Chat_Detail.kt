@@ -404,9 +404,9 @@ class GLLayout_Chat_Detail(private val chatRootsBean: ChetRoomsInfo.ChatRootsBea
     fun setAtUser(messagesBean: MessagesBean) {
 
         // Newlines are removed before any span is placed, so the stored indices match the text
-        // that is shown.
-        binding.chatContent.text.toString().replace("\n", "").apply {
-            binding.chatContent.setText(this)
+        // that is shown. They are deleted in place, so earlier mentions and the cursor stay.
+        binding.chatContent.text.apply {
+            for (i in length - 1 downTo 0) if (this[i] == '\n') delete(i, i + 1)
         }
         val nickname = messagesBean.nickname?.replace("\n", "")
         // Rebuilds atBeanMap from the spans still in the text, so mentions the user deleted no

@@ -151,6 +151,10 @@ class ChatDetailActivityTest {
         // tapping a player's head mentions him; the mentioned player gets the jump marker
         chat.row("谁来组队").findViewById<View>(R.id.userHeadImg).performClick()
         assertTrue(input.text is Spanned && input.text.toString() == "@消除达人 ")
+        // a second mention keeps the first one
+        chat.row("谁来组队").findViewById<View>(R.id.userHeadImg).performClick()
+        assertEquals("@消除达人 @消除达人 ", input.text.toString())
+        assertEquals(listOf(0, 6), input.text.getSpans(0, input.length(), StringToDrawable::class.java).map { input.text.getSpanStart(it) }.sorted())
         sendAs(other, 1, "收到", MyApplication.getDID() + ",")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         rule.until { chat.texts().contains("收到") }
