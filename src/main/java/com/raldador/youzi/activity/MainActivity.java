@@ -356,6 +356,9 @@ public class MainActivity extends BaseActivityForBind {
                 ((GLLayout_SingleLine_4_Big) plateView).onDestroy();
             }
         }
+        if (chetRooms != null) {
+            chetRooms.onDestroy();
+        }
         super.onDestroy();
     }
 }

@@ -8,10 +8,12 @@ import com.raldador.youzi.bean.ChetRoomsInfo
 import com.raldador.youzi.databinding.LayoutLeftMatrixChetRoomsBinding
 import com.raldador.youzi.util.RxBus
 import com.tencent.mmkv.MMKV
+import rx.Subscription
 
 class GLLayout_RecMatrix_ChetRooms {
     lateinit var bind: LayoutLeftMatrixChetRoomsBinding
     private lateinit var chetRoomsAdapter: GLLayout_Chat_Rooms.ChetRoomsAdapter
+    private var subscription: Subscription? = null
 
     fun createLayout(context: Context): View {
         // Null when nothing is stored under this key; the adapter receives it unchanged.
@@ -25,7 +27,7 @@ class GLLayout_RecMatrix_ChetRooms {
         chetRoomsAdapter = GLLayout_Chat_Rooms.ChetRoomsAdapter(context, info)
         bind.recycleViewChetRooms.adapter = chetRoomsAdapter
 
-        RxBus.getDefault()
+        subscription = RxBus.getDefault()
             .toObservable(ChetRoomsInfo::class.java)
             .subscribe {
                 //当前聊天室列表是否可见
@@ -41,5 +43,10 @@ class GLLayout_RecMatrix_ChetRooms {
     }
 
     fun onResume() {
+    }
+
+    /** Ends the room-list subscription, so the bus no longer holds this panel and its screen. */
+    fun onDestroy() {
+        subscription?.unsubscribe()
     }
 }
