@@ -381,12 +381,11 @@ class GLLayout_Post(
                         .decodeString("umid", ""))) && !postBean.isMyFollow
                 ) {
                     viewHolder.followBtn.visibility = View.VISIBLE
-                    viewHolder.followBtn.setOnClickListener {
-                        val pos = viewHolder.adapterPosition
-                        if (pos != RecyclerView.NO_POSITION) follow(
-                            postBean.replyDid, postBean, pos
+                    viewHolder.followBtn.setOnClickListener(viewHolder.atCurrentPosition {
+                        follow(
+                            postBean.replyDid, postBean, it
                         )
-                    }
+                    })
                 } else {
                     viewHolder.followBtn.visibility = View.GONE
                 }
@@ -433,10 +432,7 @@ class GLLayout_Post(
                     viewHolder.videoImgGroup.visibility = View.GONE
                 }
 
-                viewHolder.itemView.setOnClickListener {
-                    val pos = viewHolder.adapterPosition
-                    if (pos != RecyclerView.NO_POSITION) startPostDetailActivity(postBean, pos)
-                }
+                viewHolder.itemView.setOnClickListener(viewHolder.atCurrentPosition { startPostDetailActivity(postBean, it) })
                 viewHolder.likeImg.setOnClickListener {
                     val pos = viewHolder.adapterPosition
                     if (!viewHolder.likeImg.isSelected) {
@@ -453,14 +449,8 @@ class GLLayout_Post(
                         Util.toast("已经点赞过了")
                     }
                 }
-                viewHolder.replyImg.setOnClickListener {
-                    val pos = viewHolder.adapterPosition
-                    if (pos != RecyclerView.NO_POSITION) startCommentActivity(postBean, pos)
-                }
-                viewHolder.replyNum.setOnClickListener {
-                    val pos = viewHolder.adapterPosition
-                    if (pos != RecyclerView.NO_POSITION) startCommentActivity(postBean, pos)
-                }
+                viewHolder.replyImg.setOnClickListener(viewHolder.atCurrentPosition { startCommentActivity(postBean, it) })
+                viewHolder.replyNum.setOnClickListener(viewHolder.atCurrentPosition { startCommentActivity(postBean, it) })
                 viewHolder.moreImg.setOnClickListener {  }
             } else if (holder is AdViewHolder) {
                 val viewHolder = holder
@@ -679,4 +669,13 @@ class GLLayout_Post(
         }
     }
 
+}
+
+/**
+ * A click listener that hands [open] the holder's current position, since rows move when a post is
+ * added at the top; a tap while the holder has no position (being removed) does nothing.
+ */
+internal fun RecyclerView.ViewHolder.atCurrentPosition(open: (Int) -> Unit) = View.OnClickListener {
+    val pos = adapterPosition
+    if (pos != RecyclerView.NO_POSITION) open(pos)
 }

@@ -366,18 +366,9 @@ class GLLayout_Post_Compact(
                         viewHolder.btPlay.visibility = View.GONE
                     }
 
-                    viewHolder.itemView.setOnClickListener {
-                        val pos = viewHolder.adapterPosition
-                        if (pos != RecyclerView.NO_POSITION) startPostDetailActivity(postBean, pos)
-                    }
-                    viewHolder.replyImg.setOnClickListener {
-                        val pos = viewHolder.adapterPosition
-                        if (pos != RecyclerView.NO_POSITION) startCommentActivity(postBean, pos)
-                    }
-                    viewHolder.replyNum.setOnClickListener {
-                        val pos = viewHolder.adapterPosition
-                        if (pos != RecyclerView.NO_POSITION) startCommentActivity(postBean, pos)
-                    }
+                    viewHolder.itemView.setOnClickListener(viewHolder.atCurrentPosition { startPostDetailActivity(postBean, it) })
+                    viewHolder.replyImg.setOnClickListener(viewHolder.atCurrentPosition { startCommentActivity(postBean, it) })
+                    viewHolder.replyNum.setOnClickListener(viewHolder.atCurrentPosition { startCommentActivity(postBean, it) })
                 }
             } else if (viewHolder is AdViewHolder) {
                 val topOnAdId: AdId? = FuseAdManager.topOnAdId
